@@ -1,0 +1,74 @@
+package androidx.camera.video;
+
+import app.listener.EventNotifier;
+import app.listener.Player;
+
+import androidx.arch.core.util.Function;
+import androidx.camera.video.internal.encoder.Encoder;
+import androidx.camera.video.internal.encoder.EncoderConfig;
+import androidx.camera.video.internal.encoder.EncoderFactory;
+import androidx.camera.video.internal.encoder.EncoderImpl;
+import androidx.camera.video.internal.encoder.InvalidConfigException;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.mediacodec.a_2;
+
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeoutException;
+import java.util.regex.Pattern;
+
+import util.ExoUtil;
+
+public final class k implements EncoderFactory, EventNotifier.EventNotifierListener, Function, MediaCodecUtil.f, renderer.RendererProvider {
+
+    public static String e(RecyclerView view, StringBuilder builder) {
+        builder.append(view.exceptionLabel());
+        return builder.toString();
+    }
+
+    public static HashMap f(String key, String value) {
+        HashMap map = new HashMap();
+        map.put(key, value);
+        return map;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return ((SupportSQLiteStatement) o).simpleQueryForLong();
+    }
+
+    @Override
+    public void invoke(Player.PlayerListener playerListener) {
+        playerListener.onPlayerError(ExoPlaybackException.createForTimeout(new TimeoutException("Player release timed out."), 1));
+    }
+
+    @Override
+    public renderer.Renderer[] createRenderers() {
+        return new renderer.Renderer[]{new defaultrenderer.DefaultRendererList()};
+    }
+
+    @Override
+    public Encoder createEncoder(Executor executor, EncoderConfig encoderConfig) throws InvalidConfigException {
+        return new EncoderImpl(executor, encoderConfig);
+    }
+
+    // Ranks software codecs first and the raw MTK audio decoder last below API 26.
+    @Override
+    public int d(Object o) {
+        String name;
+        a_2 codecInfo = (a_2) o;
+        Pattern regex = MediaCodecUtil.a;
+        name = codecInfo.a;
+        if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
+            return 1;
+        } else if (ExoUtil.sdkInt < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+            return -1;
+        } else {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package androidx.camera.video;
+
+import androidx.camera.core.SurfaceRequest;
+
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.audio.a_2;
+
+import util.ExoUtil;
+
+public final class l_2 implements Runnable {
+    public final int b;
+
+    public final Object c;
+    public final Object d;
+
+    public l_2(int type, Object target, Object payload) {
+        this.b = type;
+        this.c = target;
+        this.d = payload;
+    }
+
+    @Override
+    public final void run() {
+        final int type = b;
+        final Object payload = d;
+        final Object target = c;
+        switch (type) {
+            case 0:
+                Recorder.p((Recorder) target, (SurfaceRequest) payload);
+                return;
+            case 1:
+                a_2.a_3 audioSinkEventDispatcher = (a_2.a_3) target;
+                Format format = (Format) payload;
+                audioSinkEventDispatcher.getClass();
+                int sdkInt = ExoUtil.sdkInt;
+                audioSinkEventDispatcher.b.A(format);
+                return;
+            default:
+                com.google.android.exoplayer2.drm.a_2.a_3 drmSessionEvent = (com.google.android.exoplayer2.drm.a_2.a_3) target;
+                ((com.google.android.exoplayer2.drm.a_2) payload).y(drmSessionEvent.a, drmSessionEvent.b);
+                return;
+        }
+    }
+}

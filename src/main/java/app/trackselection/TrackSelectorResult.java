@@ -1,0 +1,41 @@
+package app.trackselection;
+
+import app.listener.ComparisonTouchListener;
+
+import androidx.annotation.Nullable;
+
+import app.util.ExoUtil;
+
+public final class TrackSelectorResult {
+    public final int rendererCount;
+    public final SelectionArray selections;
+    @Nullable
+    public final Object info;
+    public final ComparisonTouchListener[] rendererConfigs;
+
+    public TrackSelectorResult(ComparisonTouchListener[] rendererConfigs, com.google.android.exoplayer2.trackselection.c[] selections,
+                               @Nullable com.google.android.exoplayer2.trackselection.b.a_2 info) {
+        this.rendererConfigs = rendererConfigs;
+        this.selections = new SelectionArray(selections);
+        this.info = info;
+        this.rendererCount = rendererConfigs.length;
+    }
+
+    /**
+     * A null config at index marks that renderer as disabled.
+     */
+    public final boolean isRendererEnabled(int index) {
+        return this.rendererConfigs[index] != null;
+    }
+
+    /**
+     * Returns false for a null other. Otherwise the config and the selection at index must both
+     * match, so index must be valid in both results.
+     */
+    public final boolean isEquivalentTo(@Nullable TrackSelectorResult other, int index) {
+        if (other == null) {
+            return false;
+        }
+        return ExoUtil.areEqual(this.rendererConfigs[index], other.rendererConfigs[index]) && ExoUtil.areEqual(this.selections.selections[index], other.selections.selections[index]) ? true : false;
+    }
+}

@@ -1,0 +1,18 @@
+package app.viewmodel
+
+import android.app.Application
+import com.ahzy.common.module.mine.accountsetting.AccountSettingViewModel
+import org.koin.core.scope.Scope
+import params.DefinitionArgs
+
+/** Koin factory for [AccountSettingViewModel]. */
+class AccountSettingViewModelDefinition : Function2<Scope, DefinitionArgs, AccountSettingViewModel> {
+    /**
+     * Each call builds a new instance; only the Application comes from the scope, and the
+     * parameters are not read.
+     */
+    override fun invoke(m: Scope, p: DefinitionArgs): AccountSettingViewModel = AccountSettingViewModel(
+        m.c(null, Application::class, null),
+    )
+    companion object { val instance = AccountSettingViewModelDefinition() }
+}

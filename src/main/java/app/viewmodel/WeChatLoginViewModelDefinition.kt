@@ -1,0 +1,23 @@
+package app.viewmodel
+
+import android.app.Application
+import android.os.Bundle
+import com.ahzy.common.module.wechatlogin.WeChatLoginViewModel
+import org.koin.core.scope.Scope
+import params.DefinitionArgs
+
+/**
+ * Koin factory for [WeChatLoginViewModel]; the Bundle is taken from the definition parameters.
+ */
+class WeChatLoginViewModelDefinition : Function2<Scope, DefinitionArgs, WeChatLoginViewModel> {
+    override fun invoke(m: Scope, p: DefinitionArgs): WeChatLoginViewModel {
+        // The Bundle has to be among the definition parameters; the Application is resolved from
+        // the scope.
+        val bundle: Bundle = p.byClass(Bundle::class)
+        return WeChatLoginViewModel(
+            m.c(null, Application::class, null),
+            bundle,
+        )
+    }
+    companion object { val instance = WeChatLoginViewModelDefinition() }
+}

@@ -1,0 +1,36 @@
+package com.elnevio.aibeautifuleffectcamera.ui.activity
+
+import com.ahzy.common.module.wechatlogin.LoginCallback
+import com.elnevio.aibeautifuleffectcamera.R
+import com.rainy.dialog.CommonBindDialog
+
+class RewardDialogConfigurer(
+    private val remainTimes: Int,
+    private val bgResId: Int,
+    private val activity: ResultActivity,
+    private val closeClickListener: LoginCallback,
+    private val confirmClickListener: DialogDismissAction,
+    private val confirmPayClickListener: DialogCancelAction,
+    private val successRun: Runnable
+) : (CommonBindDialog) -> Unit {
+
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.layoutId = R.layout.dialog_reward
+        // Zero dim leaves the screen behind undarkened, and a width ratio of 1 makes the dialog
+        // full width.
+        dialog.setDimAmount(0f)
+        dialog.setWidthRatio(1f)
+        // The binder takes these listeners as View.OnClickListener, so each type passed must
+        // implement it.
+        dialog.bindAction =
+            RewardDialogBinder(
+                remainTimes,
+                bgResId,
+                activity,
+                closeClickListener,
+                confirmClickListener,
+                confirmPayClickListener,
+                successRun
+            )
+    }
+}

@@ -1,0 +1,85 @@
+package com.elnevio.aibeautifuleffectcamera.ui.effect
+
+import android.os.Bundle
+import com.ahzy.base.util.ActivityIntentBuilder
+import com.ahzy.common.UserUtil
+import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
+import com.ahzy.common.util.FeatureSwitch
+import com.elnevio.aibeautifuleffectcamera.base.MYBaseFragment
+import com.elnevio.aibeautifuleffectcamera.databinding.FragmentChildhoodBinding
+import com.elnevio.aibeautifuleffectcamera.dialog.FeedBackDialog
+import com.elnevio.aibeautifuleffectcamera.ui.fragment.VipFragment
+import event.BackPressedEvent
+import imagecrop.ImageCropper
+import imageutil.ImageBase64Encoder
+import org.koin.android.viewmodel.ext.android.viewModel
+import permission.PermissionHelper
+import permissionrequest.PermissionRequest
+import toast.ToastHelper
+
+class ChildhoodFragment : MYBaseFragment<FragmentChildhoodBinding, ChildhoodViewModel>() {
+    private val childhoodViewModel: ChildhoodViewModel by viewModel()
+
+    override fun isAdEnabled() = false
+
+    override fun onBackPressed(): Boolean {
+        ue.c.b().e(BackPressedEvent())
+        return false
+    }
+
+    override fun getViewModel() = childhoodViewModel
+    /**
+     * Created on first access only.
+     */
+    val feedBackDialog by lazy { FeedBackDialog.create() }
+
+    companion object
+
+    /**
+     * When FeatureSwitch is on, a logged-out user is sent to WeChat login and a non-VIP user to
+     * VipFragment. In both cases no photo is requested. When it is off, this goes straight to the
+     * permission request.
+     */
+    fun startPhotoProcess() {
+        if (FeatureSwitch.isEnabled()) {
+            UserUtil.getUserInfo(requireContext())?.let {
+                if (!UserUtil.isVip(requireContext())) {
+                    ActivityIntentBuilder(this)
+                        .apply { putExtra("goMain", false) }
+                        .start(VipFragment::class.java)
+                    return
+                }
+            } ?: run {
+                ToastHelper.show(this, "请先登录~")
+                WeChatLoginActivity.start(this)
+                return
+            }
+        }
+        PermissionHelper().request(
+            requireActivity(),
+            PermissionRequest(0)
+        ) {
+            // Only the first returned item is used. Its encoded text is stored in resultText
+            // before the cropper is built, because the builder reads it from there.
+            childhoodViewModel.resultText.value = ImageBase64Encoder.encode(requireContext(), it[0])
+            val builder = ImageCropper.Builder(requireActivity(), childhoodViewModel.resultText.value)
+            builder.maxSize = 1200
+            builder.quality = 100
+            // The cropped result comes back through ChildhoodPhotoPickCallback, which is given
+            // this fragment.
+            builder.callback = ChildhoodPhotoPickCallback(this@ChildhoodFragment)
+            ImageCropper(builder)
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = childhoodViewModel
+        binding.headerLayout.run {
+            setOnLeftImageViewClickListener { requireActivity().finish() }
+            setOnRightImageViewClickListener(ChildhoodFeedbackListener(this@ChildhoodFragment))
+        }
+    }
+}

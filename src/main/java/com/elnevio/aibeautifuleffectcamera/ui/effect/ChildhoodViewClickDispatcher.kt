@@ -1,0 +1,46 @@
+package com.elnevio.aibeautifuleffectcamera.ui.effect
+
+import android.view.View
+import com.ahzy.base.util.ActivityIntentBuilder
+import com.ahzy.common.module.mine.feedback.FeedbackFragment
+import com.elnevio.aibeautifuleffectcamera.R
+import com.elnevio.aibeautifuleffectcamera.dialog.FeedBackDialog
+import com.huawei.hms.videoeditor.fragment.ClipFragment
+import com.huawei.hms.videoeditor.ui.common.view.dialog.CommonBottomDialog
+import com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerPanelFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment
+import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
+import toast.ToastHelper
+
+/**
+ * kind picks both the branch and the type listener is cast to; 0 expects a ChildhoodFragment, and
+ * any value outside 0 to 4 expects a MediaPickActivity.
+ */
+class ChildhoodViewClickDispatcher(val listener: View.OnCreateContextMenuListener, val kind: Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val it = this.listener as ChildhoodFragment
+                // Other view ids are ignored and leave the dialog open.
+                when (view.id) {
+                    R.id._tv_report -> {//举报
+                        // Report only shows a thank-you toast here, then closes the dialog.
+                        ToastHelper.show(it,"您的投诉平台已收到，感谢您的反馈~")
+                        (it.feedBackDialog.value as FeedBackDialog).dismiss()
+                    }
+                    R.id._tv_feedback -> {//点击意见
+                        ActivityIntentBuilder.start(ActivityIntentBuilder(it), FeedbackFragment::class.java)
+                        (it.feedBackDialog.value as FeedBackDialog).dismiss()
+                    }
+                }
+            }
+            1 -> ClipFragment.y(this.listener as ClipFragment, view)
+            2 -> CommonBottomDialog.b(this.listener as CommonBottomDialog, view)
+            3 -> StickerPanelFragment.I(this.listener as StickerPanelFragment, view)
+            4 -> EditPreviewFragment.C(this.listener as EditPreviewFragment, view)
+            else -> MediaPickActivity.B(this.listener as MediaPickActivity, view)
+        }
+    }
+
+}

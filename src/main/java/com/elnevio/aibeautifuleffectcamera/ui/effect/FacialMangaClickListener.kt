@@ -1,0 +1,41 @@
+package com.elnevio.aibeautifuleffectcamera.ui.effect
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.ahzy.base.util.ActivityIntentBuilder
+import com.ahzy.common.module.mine.feedback.FeedbackFragment
+import com.elnevio.aibeautifuleffectcamera.R
+import com.elnevio.aibeautifuleffectcamera.dialog.FeedBackDialog
+import com.huawei.hms.videoeditor.fragment.ClipFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.MusicLocalFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragment
+import toast.ToastHelper
+
+/**
+ * kind picks both the branch and the cast of fragment; 0 expects a FacialMangaFragment, and any
+ * value but 0 to 2 a CanvasBackgroundFragment.
+ */
+class FacialMangaClickListener(val fragment:Fragment,val kind:Int):View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val it = this.fragment as FacialMangaFragment
+                // Ids other than report and feedback leave the dialog open.
+                when (view.id) {
+                    R.id._tv_report -> {//举报
+                        // Report only shows a toast and closes the dialog.
+                        ToastHelper.show(it,"您的投诉平台已收到，感谢您的反馈~")
+                        (it.feedBackDialog.value as FeedBackDialog).dismiss()
+                    }
+                    R.id._tv_feedback -> {//点击意见
+                        ActivityIntentBuilder.start(ActivityIntentBuilder(it), FeedbackFragment::class.java)
+                        (it.feedBackDialog.value as FeedBackDialog).dismiss()
+                    }
+                }
+            }
+            1 -> ClipFragment.C(this.fragment as ClipFragment, view)
+            2 -> MusicLocalFragment.z(this.fragment as MusicLocalFragment, view)
+            else -> CanvasBackgroundFragment.L(this.fragment as CanvasBackgroundFragment, view)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.elnevio.aibeautifuleffectcamera.ui.effect
+
+import com.elnevio.aibeautifuleffectcamera.databinding.FragmentRepairPhotoBinding
+
+class FrameWidthUpdater(
+    private val fragment: RepairPhotoFragment,
+    private val percent: Int,
+    private val width: Int
+) : Runnable {
+    override fun run() {
+        val fl = (fragment.y() as FragmentRepairPhotoBinding).frameContent.layoutParams
+        val lp = fl
+        // Frame width scales with percent using integer math, e.g. 1080 at 33 gives 356; the photo
+        // view keeps the full width.
+        when (percent) {
+            0 -> lp.width = 0
+            100 -> lp.width = width
+            else -> lp.width = width * percent / 100
+        }
+        fragment.y().frameContent.layoutParams = fl
+        val layoutParams = fragment.y().ivChangePhoto.layoutParams
+        layoutParams.width = width
+        fragment.y().ivChangePhoto.layoutParams = layoutParams
+    }
+}

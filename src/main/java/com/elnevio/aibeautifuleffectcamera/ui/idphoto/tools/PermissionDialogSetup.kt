@@ -1,0 +1,24 @@
+package com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools
+
+import com.elnevio.aibeautifuleffectcamera.R
+import com.elnevio.aibeautifuleffectcamera.databinding.DialogPressionBinding
+import com.rainy.dialog.CommonBindDialog
+
+class PermissionDialogSetup public constructor() : Function1<CommonBindDialog<DialogPressionBinding>, Unit> {
+    private val permissionText = "存储权限授权提示\n为了能够将您拍照的图片存储在您的手机相册中，需要访问您的存储权限，您如果拒绝开启，将无法使用该功能。"
+
+    override operator fun invoke(p1: CommonBindDialog<DialogPressionBinding>) {
+        // The dialog spans 90% of the width and dims the screen behind it by half.
+        p1.setWidthScale(0.9f)
+        p1.dimAmount = 0.5f
+        p1.dialogStyle = 1
+        p1.setHeightScale(0f)
+        // 48 is Android's Gravity.TOP, so the dialog is pinned to the top of the screen.
+        p1.setGravity(48)
+        p1.layoutId = R.layout.dialog_pression
+        p1.setAction { binding, d ->
+            binding.permissionText.setText(permissionText)
+        }
+    }
+
+}

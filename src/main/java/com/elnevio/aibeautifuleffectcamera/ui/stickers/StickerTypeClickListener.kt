@@ -1,0 +1,30 @@
+package com.elnevio.aibeautifuleffectcamera.ui.stickers
+
+import android.view.View
+import com.elnevio.aibeautifuleffectcamera.entity.StickersTypeBean
+
+class StickerTypeClickListener(val fragment: EditPhotoFragment) : o.f<StickersTypeBean> {
+    override fun k(
+        itemView: View,
+        view: View,
+        item: StickersTypeBean,
+        position: Int,
+    ) {
+        // An entry missing its id or icon only hides the panel. The selection stays unchanged.
+        if (item.id == null || item.icon == null) {
+            fragment.F().panelVisible.setValue(false)
+            return
+        }
+        val stickerTypes: List<StickersTypeBean>? = fragment.F().stickerTypeList.getValue()
+        // Exactly one type ends up selected: the one at position.
+        stickerTypes?.forEachIndexed { index, bean ->
+            bean.selected.set(position == index)
+        }
+        fragment.F().selectedSticker.setValue(item)
+        // Only a false value opens the panel. A null value leaves it as it is.
+        if (fragment.F().panelVisible.getValue() == false) {
+            fragment.F().panelVisible.setValue(true)
+        }
+        fragment.F().updateSelection()
+    }
+}
