@@ -20,7 +20,7 @@ for aar in $(ls "$t"/aars/*.aar 2>/dev/null | sort); do
     rm -rf "$out"; mkdir -p "$out"
     unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' AndroidManifest.xml -d "$out" 2>/dev/null || true
     for jar in "$out"/classes.jar "$out"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$t/classes"
+      [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/MANIFEST.MF' -d "$t/classes"
     done
     if [ -d "$out/res" ]; then
       # aapt v1 knows neither API 30+ qualifiers' framework attributes nor aapt2's syntax.

@@ -3,7 +3,7 @@ package app.viewmodel
 import android.app.Application
 import com.ahzy.common.module.mine.accountsetting.AccountSettingViewModel
 import org.koin.core.scope.Scope
-import params.DefinitionArgs
+import org.koin.core.parameter.DefinitionParameters as DefinitionArgs
 
 /** Koin factory for [AccountSettingViewModel]. */
 class AccountSettingViewModelDefinition : Function2<Scope, DefinitionArgs, AccountSettingViewModel> {
@@ -12,7 +12,7 @@ class AccountSettingViewModelDefinition : Function2<Scope, DefinitionArgs, Accou
      * parameters are not read.
      */
     override fun invoke(m: Scope, p: DefinitionArgs): AccountSettingViewModel = AccountSettingViewModel(
-        m.c(null, Application::class, null),
+        m.get(Application::class, null, null),
     )
     companion object { val instance = AccountSettingViewModelDefinition() }
 }

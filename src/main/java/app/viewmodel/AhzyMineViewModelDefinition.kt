@@ -3,7 +3,7 @@ package app.viewmodel
 import android.app.Application
 import com.ahzy.common.module.mine.AhzyMineViewModel
 import org.koin.core.scope.Scope
-import params.DefinitionArgs
+import org.koin.core.parameter.DefinitionParameters as DefinitionArgs
 
 /** Koin factory for [AhzyMineViewModel]. */
 class AhzyMineViewModelDefinition : Function2<Scope, DefinitionArgs, AhzyMineViewModel> {
@@ -11,7 +11,7 @@ class AhzyMineViewModelDefinition : Function2<Scope, DefinitionArgs, AhzyMineVie
      * Each call builds a new instance; the definition parameters are not read.
      */
     override fun invoke(m: Scope, p: DefinitionArgs): AhzyMineViewModel = AhzyMineViewModel(
-        m.c(null, Application::class, null),
+        m.get(Application::class, null, null),
     )
     companion object { val instance = AhzyMineViewModelDefinition() }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.ahzy.common.module.wechatlogin.WeChatLoginViewModel
 import org.koin.core.scope.Scope
-import params.DefinitionArgs
+import org.koin.core.parameter.DefinitionParameters as DefinitionArgs
 
 /**
  * Koin factory for [WeChatLoginViewModel]; the Bundle is taken from the definition parameters.
@@ -13,9 +13,9 @@ class WeChatLoginViewModelDefinition : Function2<Scope, DefinitionArgs, WeChatLo
     override fun invoke(m: Scope, p: DefinitionArgs): WeChatLoginViewModel {
         // The Bundle has to be among the definition parameters; the Application is resolved from
         // the scope.
-        val bundle: Bundle = p.byClass(Bundle::class)
+        val bundle: Bundle = p.get()
         return WeChatLoginViewModel(
-            m.c(null, Application::class, null),
+            m.get(Application::class, null, null),
             bundle,
         )
     }

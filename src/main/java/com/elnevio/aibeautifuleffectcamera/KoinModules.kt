@@ -1,0 +1,14 @@
+package com.elnevio.aibeautifuleffectcamera
+
+import app.viewmodel.AccountSettingViewModelDefinition
+import app.viewmodel.AhzyMineViewModelDefinition
+import app.viewmodel.WeChatLoginViewModelDefinition
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** Every view model and service that the screens resolve through Koin. */
+val appModule = module {
+    viewModel(definition = AccountSettingViewModelDefinition.instance)
+    viewModel(definition = AhzyMineViewModelDefinition.instance)
+    viewModel(definition = WeChatLoginViewModelDefinition.instance)
+}

@@ -1,0 +1,9 @@
+package com.elnevio.aibeautifuleffectcamera.base
+
+import android.app.Application
+import com.ahzy.base.arch.BaseViewModel
+
+/**
+ * The app's base view model; [app] is the application it was created for.
+ */
+open class MYBaseViewModel(val app: Application) : BaseViewModel(app)
