@@ -1,0 +1,29 @@
+package com.elnevio.aibeautifuleffectcamera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnevio.aibeautifuleffectcamera.R;
+
+public abstract class ItemDialogStickerTypeBinding extends ViewDataBinding {
+
+    protected ItemDialogStickerTypeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public static ItemDialogStickerTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_dialog_sticker_type, root, attachToRoot, null);
+    }
+
+    public static ItemDialogStickerTypeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemDialogStickerTypeBinding bind(View view) {
+        return (ItemDialogStickerTypeBinding) bind(null, view, R.layout.item_dialog_sticker_type);
+    }
+}
