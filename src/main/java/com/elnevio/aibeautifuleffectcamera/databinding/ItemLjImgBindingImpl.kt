@@ -1,0 +1,65 @@
+package com.elnevio.aibeautifuleffectcamera.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+
+/**
+ * The item is only stored: its class is not in the tree yet, so nothing is bound.
+ */
+class ItemLjImgBindingImpl : ItemLjImgBinding {
+
+    private var mDirtyFlags: Long = -0x1
+
+    constructor(sp: DataBindingComponent?, root: View) :
+            this(sp, root, ViewDataBinding.mapBindings(sp, root, 1, sIncludes, sViewsWithIds))
+
+    private constructor(sp: DataBindingComponent?, root: View, bindings: Array<out Any?>) :
+            super(sp, root, 0) {
+        (bindings[0] as View).tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            32 -> setTyLjImg(variable)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setTyLjImg(tyLjImg: Any?) {
+        this.mTyLjImg = tyLjImg
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = null
+    }
+}

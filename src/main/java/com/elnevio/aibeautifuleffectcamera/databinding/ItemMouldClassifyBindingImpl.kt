@@ -1,0 +1,87 @@
+package com.elnevio.aibeautifuleffectcamera.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import com.elnevio.aibeautifuleffectcamera.R
+
+/**
+ * The item is only stored: its class is not in the tree yet. The click listener goes on the root;
+ * dirty bit 0x1 is the listener and 0x2 a full rebind.
+ */
+class ItemMouldClassifyBindingImpl : ItemMouldClassifyBinding {
+
+    private var mDirtyFlags: Long = -0x1
+    private val mboundView0: View
+
+    constructor(sp: DataBindingComponent?, root: View) :
+            this(sp, root, ViewDataBinding.mapBindings(sp, root, 2, sIncludes, sViewsWithIds))
+
+    private constructor(sp: DataBindingComponent?, root: View, bindings: Array<out Any?>) :
+            super(sp, root, 0, bindings[1] as TextView) {
+        mboundView0 = (bindings[0] as View).also { it.tag = null }
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            24 -> setOnItemClickListener(variable as View.OnClickListener?)
+            34 -> setViewModel(variable)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setViewModel(viewModel: Any?) {
+        this.mViewModel = viewModel
+    }
+
+    override fun setOnItemClickListener(onItemClickListener: View.OnClickListener?) {
+        this.mOnItemClickListener = onItemClickListener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1
+        }
+        notifyPropertyChanged(24)
+        super.requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun executeBindings() {
+        var flag: Long
+        synchronized(this) {
+            flag = mDirtyFlags
+            mDirtyFlags = 0L
+        }
+        val listener = mOnItemClickListener
+        if ((flag and 3) != 0L) {
+            mboundView0.setOnClickListener(listener)
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
+            put(R.id.textClassify, 1)
+        }
+    }
+}

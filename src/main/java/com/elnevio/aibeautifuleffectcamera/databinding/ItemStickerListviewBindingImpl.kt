@@ -1,0 +1,84 @@
+package com.elnevio.aibeautifuleffectcamera.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import com.elnevio.aibeautifuleffectcamera.BR
+
+/**
+ * The item is only stored: its class is not in the tree yet. The click listener goes on the root;
+ * dirty bit 0x1 is the listener and 0x2 a full rebind.
+ */
+class ItemStickerListviewBindingImpl : ItemStickerListviewBinding {
+
+    private var mDirtyFlags: Long = -0x1
+    private val mboundView0: View
+
+    constructor(sp: DataBindingComponent?, root: View) :
+            this(sp, root, ViewDataBinding.mapBindings(sp, root, 1, sIncludes, sViewsWithIds))
+
+    private constructor(sp: DataBindingComponent?, root: View, bindings: Array<out Any?>) :
+            super(sp, root, 0) {
+        mboundView0 = (bindings[0] as View).also { it.tag = null }
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            24 -> setOnItemClickListener(variable as View.OnClickListener?)
+            BR.item -> setItem(variable)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setItem(item: Any?) {
+        this.mItem = item
+    }
+
+    override fun setOnItemClickListener(onItemClickListener: View.OnClickListener?) {
+        this.mOnItemClickListener = onItemClickListener
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1
+        }
+        notifyPropertyChanged(24)
+        super.requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun executeBindings() {
+        var flag: Long
+        synchronized(this) {
+            flag = mDirtyFlags
+            mDirtyFlags = 0L
+        }
+        val listener = mOnItemClickListener
+        if ((flag and 3) != 0L) {
+            mboundView0.setOnClickListener(listener)
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = null
+    }
+}

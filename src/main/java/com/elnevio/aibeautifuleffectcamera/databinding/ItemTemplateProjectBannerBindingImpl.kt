@@ -1,0 +1,60 @@
+package com.elnevio.aibeautifuleffectcamera.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import com.elnevio.aibeautifuleffectcamera.R
+
+/**
+ * No variables: HomeBannerAdapter sets the banner image on bannerIV itself.
+ */
+class ItemTemplateProjectBannerBindingImpl : ItemTemplateProjectBannerBinding {
+
+    private var mDirtyFlags: Long = -0x1
+
+    constructor(sp: DataBindingComponent?, root: View) :
+            this(sp, root, ViewDataBinding.mapBindings(sp, root, 2, sIncludes, sViewsWithIds))
+
+    private constructor(sp: DataBindingComponent?, root: View, bindings: Array<out Any?>) :
+            super(sp, root, 0, bindings[1] as ImageView) {
+        (bindings[0] as View).tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        return false
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
+            put(R.id.bannerIV, 1)
+        }
+    }
+}
