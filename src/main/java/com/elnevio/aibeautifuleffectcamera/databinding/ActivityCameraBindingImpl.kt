@@ -1,6 +1,6 @@
 package com.elnevio.aibeautifuleffectcamera.databinding
 
-import adapter.ViewBindingAdapters
+import bindingadapter.ViewBindingAdapters
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -28,8 +28,8 @@ import com.elnevio.aibeautifuleffectcamera.viewmodel.CameraViewModel
 import com.huawei.hms.videoeditorkit.sdkdemo.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import livedata.LiveDataToggle
-import text.TextSizeAdapter
-import touch.ViewAlphaUtils
+import textstyle.TextSizeAdapter
+import effect.ViewAlphaUtils
 
 class ActivityCameraBindingImpl : ActivityCameraBinding, ClickCallback.Listener {
     private var mPageOnClickSwitchAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
@@ -623,20 +623,20 @@ class ActivityCameraBindingImpl : ActivityCameraBinding, ClickCallback.Listener 
         // 0x2000 is set only by invalidateAll. These fixed click callbacks, the 0.8 touch alpha
         // and the 20f text sizes are applied on a full invalidate, not on every LiveData change.
         if (dirtyFlags and 0x2000L != 0L) {
-            ViewBindingAdapters.setClickListener(backBtn, mCallback1, null)
-            ViewBindingAdapters.setClickListener(beautyBtn, mCallback10, null)
-            ViewAlphaUtils.setOnAlphaTouch(imgSave, 0.8f)
-            ViewAlphaUtils.setOnAlphaTouch(this.imgVideo, 0.8f)
-            ViewBindingAdapters.setClickListener(mboundView10, mCallback6, null)
-            ViewBindingAdapters.setClickListener(mboundView11, mCallback7, null)
-            ViewBindingAdapters.setClickListener(mboundView13, mCallback8, null)
-            ViewBindingAdapters.setClickListener(mboundView14, mCallback9, null)
-            ViewBindingAdapters.setClickListener(mboundView8, mCallback4, null)
-            ViewBindingAdapters.setClickListener(mboundView9, mCallback5, null)
-            ViewBindingAdapters.setClickListener(ratioBtn, mCallback2, null)
-            TextSizeAdapter.textSize(this.takePhoto, 20f)
-            TextSizeAdapter.textSize(this.takeVideo, 20f)
-            ViewBindingAdapters.setClickListener(timingBtn, mCallback3, null)
+            ViewBindingAdapters.bindClick(backBtn, mCallback1, null)
+            ViewBindingAdapters.bindClick(beautyBtn, mCallback10, null)
+            ViewAlphaUtils.applyAlpha(imgSave, 0.8f)
+            ViewAlphaUtils.applyAlpha(this.imgVideo, 0.8f)
+            ViewBindingAdapters.bindClick(mboundView10, mCallback6, null)
+            ViewBindingAdapters.bindClick(mboundView11, mCallback7, null)
+            ViewBindingAdapters.bindClick(mboundView13, mCallback8, null)
+            ViewBindingAdapters.bindClick(mboundView14, mCallback9, null)
+            ViewBindingAdapters.bindClick(mboundView8, mCallback4, null)
+            ViewBindingAdapters.bindClick(mboundView9, mCallback5, null)
+            ViewBindingAdapters.bindClick(ratioBtn, mCallback2, null)
+            TextSizeAdapter.setTextSize(this.takePhoto, 20f)
+            TextSizeAdapter.setTextSize(this.takeVideo, 20f)
+            ViewBindingAdapters.bindClick(timingBtn, mCallback3, null)
         }
         if (dirtyFlags and 0x3100L != 0L) {
             ViewBindingAdapters.setVisible(beautifyRL, isShowBeauty)
@@ -663,12 +663,12 @@ class ActivityCameraBindingImpl : ActivityCameraBinding, ClickCallback.Listener 
         // With a null page these listeners are null, so a page change reinstalls whatever
         // executeBindings built above.
         if (dirtyFlags and 0x2800L != 0L) {
-            ViewBindingAdapters.setClickListener(imgSave, takePhotoListener, null)
-            ViewBindingAdapters.setClickListener(this.imgVideo, takeOrSaveListener, null)
-            ViewBindingAdapters.setClickListener(switchBtn, switchListener, null)
-            ViewBindingAdapters.setClickListener(this.takePhoto, takeListener, null)
-            ViewBindingAdapters.setClickListener(this.takeVideo, videoListener, null)
-            ViewBindingAdapters.setClickListener(templateBtn, pickFileListener, null)
+            ViewBindingAdapters.bindClick(imgSave, takePhotoListener, null)
+            ViewBindingAdapters.bindClick(this.imgVideo, takeOrSaveListener, null)
+            ViewBindingAdapters.bindClick(switchBtn, switchListener, null)
+            ViewBindingAdapters.bindClick(this.takePhoto, takeListener, null)
+            ViewBindingAdapters.bindClick(this.takeVideo, videoListener, null)
+            ViewBindingAdapters.bindClick(templateBtn, pickFileListener, null)
         }
         // The icon depends on recording, pause and savingUri together, so a change to any of them
         // redraws it.

@@ -26,7 +26,7 @@ import com.kwad.sdk.R
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogBinder
 import filecopy.CopyFileTask
-import viewalpha.ViewAlphaUtils
+import effect.ViewAlphaUtils
 import kotlin.jvm.internal.Ref
 import callback.ClickCallback
 import manager.AlbumStore
@@ -241,8 +241,8 @@ class ActivityMyAlbumBindingImpl : ActivityMyAlbumBinding, ClickCallback.Listene
             ViewBindingAdapters.bindClick(mboundView1, mCallback11, null)
             ViewBindingAdapters.bindClick(mboundView2, mCallback12, null)
             ViewBindingAdapters.bindClick(mboundView3, mCallback13, null)
-            ViewAlphaUtils.setAlpha(mboundView4, 0.8f)
-            ViewAlphaUtils.setAlpha(mboundView5, 0.8f)
+            ViewAlphaUtils.applyAlpha(mboundView4, 0.8f)
+            ViewAlphaUtils.applyAlpha(mboundView5, 0.8f)
         }
         if ((dirtyFlags and 0xaL) != 0L) {
             ViewBindingAdapters.bindClick(mboundView4, downloadClickListener, null)

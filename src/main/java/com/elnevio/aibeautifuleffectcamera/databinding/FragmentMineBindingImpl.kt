@@ -34,7 +34,7 @@ import com.huawei.hms.videoeditorkit.sdkdemo.R
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
-import binding.ViewBindingAdapters
+import bindingadapter.ViewBindingAdapters
 import toast.ToastHelper
 
 class FragmentMineBindingImpl private constructor(
@@ -295,7 +295,7 @@ class FragmentMineBindingImpl private constructor(
 
         // === BindingAdapter 调用区 ===
         if ((dirtyFlags and 0x1AL) != 0L) {
-            ViewBindingAdapters.loadImage(
+            ViewBindingAdapters.bindImageUrl(
                 ivHead,
                 avatarUrl,
                 AppCompatResources.getDrawable(ivHead.context, 2131231796),
@@ -311,21 +311,21 @@ class FragmentMineBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x14L) != 0L) {
-            ViewBindingAdapters.setOnClick(feedbackItem, feedbackClickListener, null)
-            ViewBindingAdapters.setOnClick(contactItem, contactClickListener, null)
-            ViewBindingAdapters.setOnClick(accountSettingItem, accountSettingClickListener, null)
-            ViewBindingAdapters.setOnClick(updateItem, updateClickListener, null)
-            ViewBindingAdapters.setOnClick(purchaseBtn, purchaseClickListener, null)
-            ViewBindingAdapters.setOnClick(privacyItem, personalRecommendClickListener, null)
-            ViewBindingAdapters.setOnClick(userInfoLL, loginClickListener, null)
+            ViewBindingAdapters.bindClick(feedbackItem, feedbackClickListener, null)
+            ViewBindingAdapters.bindClick(contactItem, contactClickListener, null)
+            ViewBindingAdapters.bindClick(accountSettingItem, accountSettingClickListener, null)
+            ViewBindingAdapters.bindClick(updateItem, updateClickListener, null)
+            ViewBindingAdapters.bindClick(purchaseBtn, purchaseClickListener, null)
+            ViewBindingAdapters.bindClick(privacyItem, personalRecommendClickListener, null)
+            ViewBindingAdapters.bindClick(userInfoLL, loginClickListener, null)
         }
 
         // FeatureSwitch is read only on a full rebind, so a later change to it is not shown until
         // invalidateAll runs again.
         if ((dirtyFlags and 0x10L) != 0L) {
             ViewBindingAdapters.setVisible(accountSettingItem, FeatureSwitch.isEnabled())
-            ViewBindingAdapters.setGone(userInfoLL, FeatureSwitch.isEnabled())
-            ViewBindingAdapters.setGone(vipAndCollectArea, FeatureSwitch.isEnabled())
+            ViewBindingAdapters.setVisible(userInfoLL, FeatureSwitch.isEnabled())
+            ViewBindingAdapters.setVisible(vipAndCollectArea, FeatureSwitch.isEnabled())
         }
 
         if ((dirtyFlags and 0x19L) != 0L) {

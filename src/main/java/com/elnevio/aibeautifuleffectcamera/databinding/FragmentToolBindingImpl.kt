@@ -1,6 +1,6 @@
 package com.elnevio.aibeautifuleffectcamera.databinding
 
-import adapter.ViewBindingAdapters
+import bindingadapter.ViewBindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -249,19 +249,19 @@ class FragmentToolBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.mboundView2, imgDpi)
         }
         if ((flag and 80) != 0L) {
-            ViewBindingAdapters.setOnClick(this.mboundView7, pageOnClickBackAndroidViewViewOnClickListener, null)
+            ViewBindingAdapters.bindClick(this.mboundView7, pageOnClickBackAndroidViewViewOnClickListener, null)
         }
         // Alpha, text sizes and the three click callbacks depend on no variable, so they are
         // applied only on a full rebind.
         if ((flag and 64) != 0L) {
             ViewAlphaUtils.applyAlpha(this.mboundView4, 0.8f)
-            ViewBindingAdapters.setOnClick(this.mboundView4, mCallback20, null)
+            ViewBindingAdapters.bindClick(this.mboundView4, mCallback20, null)
             ViewAlphaUtils.applyAlpha(this.mboundView5, 0.8f)
-            ViewBindingAdapters.setOnClick(this.mboundView5, mCallback21, null)
+            ViewBindingAdapters.bindClick(this.mboundView5, mCallback21, null)
 
             ViewAlphaUtils.applyAlpha(this.mboundView6, 0.8f)
             TextSizeAdapter.setTextSize(mboundView6, 9f)
-            ViewBindingAdapters.setOnClick(this.mboundView6, mCallback22, null)
+            ViewBindingAdapters.bindClick(this.mboundView6, mCallback22, null)
 
             TextSizeAdapter.setTextSize(mboundView9, 15f)
         }

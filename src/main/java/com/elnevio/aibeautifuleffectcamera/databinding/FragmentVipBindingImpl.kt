@@ -622,7 +622,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
         val goodInfo1AngleCopyNotEmpty = mDirtyFlags and 0x200000L != 0L && goodInfo1AngleCopy != ""
         val goodInfo1Dirty = mDirtyFlags and 0xa08L
         // Visible only when the angle copy is neither null nor empty. The false fallback is never
-        // applied, because bindVisible runs under the same mask.
+        // applied, because setVisible runs under the same mask.
         val goodInfo1AngleCopyVisible = if (goodInfo1Dirty != 0L) goodInfo1HasAngleCopy && goodInfo1AngleCopyNotEmpty else false
         val goodInfo2Dirty = mDirtyFlags and 0xa40L
         val goodInfo2AngleCopyVisible = if (goodInfo2Dirty != 0L) goodInfo2HasAngleCopy && goodInfo2AngleCopyNotEmpty else false
@@ -644,7 +644,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
         val userText = if (userDirty != 0L) (if (userMissing) "\u7acb\u5373\u767b\u5f55" else userName) else null
         if (goodInfo1Dirty != 0L) {
             TextViewBindingAdapter.setText(button, goodInfo1AngleCopy)
-            ViewBindingAdapters.bindVisible(button, goodInfo1AngleCopyVisible)
+            ViewBindingAdapters.setVisible(button, goodInfo1AngleCopyVisible)
             PriceBindingAdapter.bindGoodPrice(mboundView10, goodInfo1Info)
             TextViewBindingAdapter.setText(mboundView6, goodInfo1Name)
             TextViewBindingAdapter.setText(mboundView8, goodInfo1Price)
@@ -691,7 +691,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
             TextViewBindingAdapter.setText(mboundView15, goodInfo2Price)
             PriceBindingAdapter.bindGoodPrice(mboundView17, goodInfo2Info)
             TextViewBindingAdapter.setText(mboundView18, goodInfo2AngleCopy)
-            ViewBindingAdapters.bindVisible(mboundView18, goodInfo2AngleCopyVisible)
+            ViewBindingAdapters.setVisible(mboundView18, goodInfo2AngleCopyVisible)
         }
         if (userDirty != 0L) {
             // The avatar image is bound with a placeholder drawable. avatarUrl is null when there
@@ -712,15 +712,15 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
             TextViewBindingAdapter.setText(mboundView23, goodInfo3Price)
             PriceBindingAdapter.bindGoodPrice(mboundView25, goodInfo3Info)
             TextViewBindingAdapter.setText(mboundView26, goodInfo3AngleCopy)
-            ViewBindingAdapters.bindVisible(mboundView26, goodInfo3AngleCopyVisible)
+            ViewBindingAdapters.setVisible(mboundView26, goodInfo3AngleCopyVisible)
         }
         if (mDirtyFlags and 0xa80L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView27, wepayIcon)
             ImageViewBindingAdapter.setImageDrawable(mboundView28, alipayIcon)
         }
         if (mDirtyFlags and 0xb00L != 0L) {
-            ViewBindingAdapters.bindVisible(mboundView27, wepayEnabled)
-            ViewBindingAdapters.bindVisible(mboundView28, alipayEnabled)
+            ViewBindingAdapters.setVisible(mboundView27, wepayEnabled)
+            ViewBindingAdapters.setVisible(mboundView28, alipayEnabled)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.elnevio.aibeautifuleffectcamera.databinding
 
-import adapter.ViewBindingAdapters
+import bindingadapter.ViewBindingAdapters
 import android.graphics.Color
 import android.util.SparseIntArray
 import android.view.View
@@ -102,7 +102,7 @@ class ItemGroundingBindingImpl : ItemGroundingBinding {
                 mboundView1.setBackgroundColor(res)
             }
             // The background color is set first, then the image is bound on top of it.
-            ViewBindingAdapters.bindImage(mboundView1, str)
+            ViewBindingAdapters.bindImageUrl(mboundView1, str, null, null)
             ViewBindingAdapters.setVisible(mboundView1, safeUnbox)
             ViewBindingAdapters.setVisible(mboundView2, safeUnbox2)
         }

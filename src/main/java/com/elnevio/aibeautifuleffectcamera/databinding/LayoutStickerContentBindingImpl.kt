@@ -154,7 +154,7 @@ class LayoutStickerContentBindingImpl : LayoutStickerContentBinding {
             ViewBindingAdapters.bindClick(this.mboundView2, pageOnClickShowDialogAndroidViewViewOnClickListener, null as Function1<Any, Unit>?)
         }
         if ((dirtyFlags and  5L) != 0L) {
-            ViewBindingAdapters.bindVisible(this.stickerRecyclerView, statusValue)
+            ViewBindingAdapters.setVisible(this.stickerRecyclerView, statusValue)
         }
     }
     class OnClickListenerImpl : View.OnClickListener {

@@ -176,11 +176,11 @@ class LayoutStickerMenuBindingImpl : LayoutStickerMenuBinding {
         }
         if (pageDirty != 0L) {
             // Views 1..5 map in order to transparency, level, mirror, copy and delete.
-            ViewBindingAdapters.bindOnClick(this.mboundView1, pageOnClickTranspA, null)
-            ViewBindingAdapters.bindOnClick(this.mboundView2, pageOnClickLevelA, null)
-            ViewBindingAdapters.bindOnClick(this.mboundView3, pageOnClickMirrorImageA, null)
-            ViewBindingAdapters.bindOnClick(this.mboundView4, pageOnClickCopyStickerA, null)
-            ViewBindingAdapters.bindOnClick(this.mboundView5, pageOnClickDeleteStickerA, null)
+            ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickTranspA, null)
+            ViewBindingAdapters.bindClick(this.mboundView2, pageOnClickLevelA, null)
+            ViewBindingAdapters.bindClick(this.mboundView3, pageOnClickMirrorImageA, null)
+            ViewBindingAdapters.bindClick(this.mboundView4, pageOnClickCopyStickerA, null)
+            ViewBindingAdapters.bindClick(this.mboundView5, pageOnClickDeleteStickerA, null)
         }
     }
 

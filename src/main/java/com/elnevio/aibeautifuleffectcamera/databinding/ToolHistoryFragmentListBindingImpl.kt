@@ -17,7 +17,7 @@ import com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools.ToolHistoryListFragm
 import com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools.ToolHistoryListViewModel
 import com.huawei.hms.videoeditorkit.sdkdemo.R
 import callback.ClickCallback
-import textadapter.TextSizeAdapter
+import textstyle.TextSizeAdapter
 import bindingadapter.ViewBindingAdapters
 
 /**
@@ -219,11 +219,11 @@ class ToolHistoryFragmentListBindingImpl : ToolHistoryFragmentListBinding, Click
         if ((dirtyFlags and 0x1aL) != 0L) {
             // Exactly one of the two is visible. false (including null) shows the state container,
             // and true shows mboundView5.
-            ViewBindingAdapters.bindVisible(appPageStateContainer, viewModelOEmptyStatusNot)
-            ViewBindingAdapters.bindVisible(this.mboundView5, viewModelOEmptyStatusValue)
+            ViewBindingAdapters.setVisible(appPageStateContainer, viewModelOEmptyStatusNot)
+            ViewBindingAdapters.setVisible(this.mboundView5, viewModelOEmptyStatusValue)
         }
         if (pageDirty != 0L) {
-            ViewBindingAdapters.bindOnClick(this.mboundView2, pageOnClickBackAndroidViewViewOnClickListener, null)
+            ViewBindingAdapters.bindClick(this.mboundView2, pageOnClickBackAndroidViewViewOnClickListener, null)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView3, viewModelOTitleValue)
@@ -233,7 +233,7 @@ class ToolHistoryFragmentListBindingImpl : ToolHistoryFragmentListBinding, Click
         // on variables.
         if ((dirtyFlags and 0x10L) != 0L) {
             TextSizeAdapter.setTextSize(this.mboundView4, 15.0f)
-            ViewBindingAdapters.bindOnClick(this.mboundView5, mCallback14, null)
+            ViewBindingAdapters.bindClick(this.mboundView5, mCallback14, null)
         }
     }
 
