@@ -203,7 +203,8 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX) && isNumeric(tag, BINDING_TAG_PREFIX.length())) {
             index = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
-        } else if (view.getId() > 0 && viewsWithIds != null) {
+        }
+        if (index < 0 && view.getId() > 0 && viewsWithIds != null) {
             index = viewsWithIds.get(view.getId(), -1);
         }
         if (index >= 0 && bindings[index] == null) {
