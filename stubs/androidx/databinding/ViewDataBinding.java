@@ -21,6 +21,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     public static final String BINDING_TAG_PREFIX = "binding_";
     private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
     private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
+    private static final int OBSERVABLE = 0, LIVE_DATA = 1, LIST = 2;
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -125,18 +126,18 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
         mInLiveDataRegisterObserver = true;
         try {
-            return updateRegistration(localFieldId, observable, 1);
+            return updateRegistration(localFieldId, observable, LIVE_DATA);
         } finally {
             mInLiveDataRegisterObserver = false;
         }
     }
 
     protected boolean updateRegistration(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable, 0);
+        return updateRegistration(localFieldId, observable, OBSERVABLE);
     }
 
     protected boolean updateRegistration(int localFieldId, ObservableList observable) {
-        return updateRegistration(localFieldId, observable, 2);
+        return updateRegistration(localFieldId, observable, LIST);
     }
 
     private boolean updateRegistration(int localFieldId, Object observable, int kind) {
@@ -256,9 +257,9 @@ public abstract class ViewDataBinding extends BaseObservable {
             mLocalFieldId = localFieldId;
             this.target = target;
             mKind = kind;
-            if (kind == 0) {
+            if (kind == OBSERVABLE) {
                 ((Observable) target).addOnPropertyChangedCallback(this);
-            } else if (kind == 2) {
+            } else if (kind == LIST) {
                 mListCallback = new ObservableList.OnListChangedCallback<ObservableList<Object>>() {
                     @Override
                     public void onChanged(ObservableList<Object> sender) {
@@ -290,7 +291,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
 
         void setLifecycleOwner(LifecycleOwner owner) {
-            if (mKind != 1 || mOwner == owner) {
+            if (mKind != LIVE_DATA || mOwner == owner) {
                 return;
             }
             LiveData<?> liveData = (LiveData<?>) target;
@@ -304,9 +305,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
 
         void unregister() {
-            if (mKind == 0) {
+            if (mKind == OBSERVABLE) {
                 ((Observable) target).removeOnPropertyChangedCallback(this);
-            } else if (mKind == 2) {
+            } else if (mKind == LIST) {
                 ((ObservableList) target).removeOnListChangedCallback(mListCallback);
             } else {
                 ((LiveData<?>) target).removeObserver(this);
