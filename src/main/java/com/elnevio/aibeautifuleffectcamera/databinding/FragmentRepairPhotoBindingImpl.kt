@@ -1,0 +1,81 @@
+package com.elnevio.aibeautifuleffectcamera.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import com.elnevio.aibeautifuleffectcamera.R
+
+/**
+ * Binds fragment_repair_photo.xml. No variables: the screen reaches every view through the base fields.
+ */
+class FragmentRepairPhotoBindingImpl : FragmentRepairPhotoBinding {
+
+    private var mDirtyFlags: Long = -0x1
+    private val mboundView0: LinearLayout
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(
+        bindingComponent, root, 0,
+        bindings[1] as FrameLayout,
+        bindings[2] as ImageView,
+        bindings[3] as LinearLayout,
+        bindings[4] as SeekBar,
+        bindings[5] as TextView,
+        bindings[6] as TextView
+    ) {
+        this.mboundView0 = (bindings[0] as LinearLayout).also { it.tag = null }
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        return false
+    }
+
+    override fun executeBindings() {
+        val dirtyFlags = synchronized(this) {
+            val flags = mDirtyFlags
+            mDirtyFlags = 0L
+            flags
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds = SparseIntArray()
+
+        init {
+            sViewsWithIds.put(R.id.frameContent, 1)
+            sViewsWithIds.put(R.id.ivChangePhoto, 2)
+            sViewsWithIds.put(R.id.layoutPower, 3)
+            sViewsWithIds.put(R.id.qualitySeek, 4)
+            sViewsWithIds.put(R.id.tvBack, 5)
+            sViewsWithIds.put(R.id.tvSave, 6)
+        }
+    }
+}
