@@ -47,10 +47,8 @@ class ActivityFixImageExplainBindingImpl : ActivityFixImageExplainBinding {
     }
 
     override fun executeBindings() {
-        val dirtyFlags = synchronized(this) {
-            val flags = mDirtyFlags
+        synchronized(this) {
             mDirtyFlags = 0L
-            flags
         }
     }
 

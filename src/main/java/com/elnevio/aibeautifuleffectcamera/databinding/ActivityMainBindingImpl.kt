@@ -54,10 +54,8 @@ class ActivityMainBindingImpl : ActivityMainBinding {
     }
 
     override fun executeBindings() {
-        val dirtyFlags = synchronized(this) {
-            val flags = mDirtyFlags
+        synchronized(this) {
             mDirtyFlags = 0L
-            flags
         }
     }
 

@@ -52,10 +52,8 @@ class DialogLoadingBindingImpl : DialogLoadingBinding {
     }
 
     override fun executeBindings() {
-        val dirtyFlags = synchronized(this) {
-            val flags = mDirtyFlags
+        synchronized(this) {
             mDirtyFlags = 0L
-            flags
         }
     }
 

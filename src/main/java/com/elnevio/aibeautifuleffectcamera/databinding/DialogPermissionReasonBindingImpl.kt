@@ -47,10 +47,8 @@ class DialogPermissionReasonBindingImpl : DialogPermissionReasonBinding {
     }
 
     override fun executeBindings() {
-        val dirtyFlags = synchronized(this) {
-            val flags = mDirtyFlags
+        synchronized(this) {
             mDirtyFlags = 0L
-            flags
         }
     }
 

@@ -50,10 +50,8 @@ class DialogPressionBindingImpl : DialogPressionBinding {
     }
 
     override fun executeBindings() {
-        val dirtyFlags = synchronized(this) {
-            val flags = mDirtyFlags
+        synchronized(this) {
             mDirtyFlags = 0L
-            flags
         }
     }
 

@@ -51,10 +51,8 @@ class DialogUnSaveBindingImpl : DialogUnSaveBinding {
     }
 
     override fun executeBindings() {
-        val dirtyFlags = synchronized(this) {
-            val flags = mDirtyFlags
+        synchronized(this) {
             mDirtyFlags = 0L
-            flags
         }
     }
 

@@ -70,10 +70,8 @@ class FragmentChangePhotoBindingImpl : FragmentChangePhotoBinding {
     }
 
     override fun executeBindings() {
-        val dirtyFlags = synchronized(this) {
-            val flags = mDirtyFlags
+        synchronized(this) {
             mDirtyFlags = 0L
-            flags
         }
     }
 

@@ -76,10 +76,8 @@ class FragmentEditPhotoBindingImpl : FragmentEditPhotoBinding {
     }
 
     override fun executeBindings() {
-        val dirtyFlags = synchronized(this) {
-            val flags = mDirtyFlags
+        synchronized(this) {
             mDirtyFlags = 0L
-            flags
         }
     }
 

@@ -58,10 +58,8 @@ class FragmentRepairPhotoBindingImpl : FragmentRepairPhotoBinding {
     }
 
     override fun executeBindings() {
-        val dirtyFlags = synchronized(this) {
-            val flags = mDirtyFlags
+        synchronized(this) {
             mDirtyFlags = 0L
-            flags
         }
     }
 
