@@ -268,7 +268,7 @@ class FragmentMineBindingImpl private constructor(
             // This keeps the first ten characters of expireTime, so a "yyyy-MM-dd HH:mm:ss" value
             // becomes "yyyy-MM-dd".
             val expireDate = user?.expireTime?.substring(0, 10)
-            expireText = "会员期限：:${expireDate}到期"
+            expireText = "会员期限：${expireDate}到期"
         }
 
         var versionText: String? = if ((dirtyFlags and 0x2000L) != 0L && mViewModel != null) mViewModel.versionName else null

@@ -36,7 +36,7 @@ class LayoutStickerContentBindingImpl : LayoutStickerContentBinding {
      * stickerRecyclerView and 4 is the view registered by id in sViewsWithIds.
      */
     constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds))
-    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0, bindings[3] as androidx.recyclerview.widget.RecyclerView, bindings[4] as androidx.recyclerview.widget.RecyclerView) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0, bindings[4] as androidx.recyclerview.widget.RecyclerView, bindings[3] as androidx.recyclerview.widget.RecyclerView) {
         mboundView0 = bindings[0] as LinearLayout
         // Clears the tag that mapBindings used to locate this view.
         mboundView0.tag = null
