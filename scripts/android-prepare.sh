@@ -29,6 +29,7 @@ for aar in $(ls "$t"/aars/*.aar 2>/dev/null | sort); do
         s#<id name="([^"]+)"\s*/>#<item type="id" name="$1"/>#g;
         s#<attr name="android:lStar"\s*/>#<attr name="android_lStar" format="float"/>#g;
         s#(<attr name="android:[^"]+")\s+format="[^"]*"#$1#g;
+        s#<attr\s+format="[^"]*"\s+(name="android:[^"]+")#<attr $1#g;
         s#<macro name="([^"]+)">([^<]*)</macro>##g;'
     fi
     touch "$out/.done"
