@@ -13,6 +13,10 @@ object SpUtil {
     @JvmStatic fun getBoolean(context: Context, key: String, default: Boolean): Boolean =
         prefs(context).getBoolean(key, default)
 
+    @JvmStatic fun getInt(context: Context, key: String, default: Int): Int = prefs(context).getInt(key, default)
+
+    @JvmStatic fun putInt(context: Context, key: String, value: Int) = prefs(context).edit().putInt(key, value).apply()
+
     @JvmStatic fun putBoolean(context: Context, key: String, value: Boolean) =
         prefs(context).edit().putBoolean(key, value).apply()
 }

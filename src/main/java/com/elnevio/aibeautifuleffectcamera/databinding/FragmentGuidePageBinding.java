@@ -3,14 +3,18 @@ package com.elnevio.aibeautifuleffectcamera.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elnevio.aibeautifuleffectcamera.R;
 
 /** Binding of fragment_guide_page.xml: its views with ids. */
 public abstract class FragmentGuidePageBinding extends ViewDataBinding {
-    protected FragmentGuidePageBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    public final TextView startBtn;
+
+    protected FragmentGuidePageBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView startBtn) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.startBtn = startBtn;
     }
 
     public static FragmentGuidePageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

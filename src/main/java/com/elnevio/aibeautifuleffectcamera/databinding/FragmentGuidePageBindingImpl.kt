@@ -3,11 +3,13 @@ package com.elnevio.aibeautifuleffectcamera.databinding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.elnevio.aibeautifuleffectcamera.R
 
 /**
- * Binds fragment_guide_page.xml, which has no variables: the root carries the layout tag only.
+ * Binds fragment_guide_page.xml, which has no variables; the start button is found by its id.
  */
 class FragmentGuidePageBindingImpl : FragmentGuidePageBinding {
 
@@ -15,10 +17,10 @@ class FragmentGuidePageBindingImpl : FragmentGuidePageBinding {
     private val mboundView0: LinearLayout
 
     constructor(bindingComponent: DataBindingComponent?, root: View) :
-            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds))
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds))
 
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(
-        bindingComponent, root, 0
+        bindingComponent, root, 0, bindings[1] as TextView
     ) {
         this.mboundView0 = (bindings[0] as LinearLayout).also { it.tag = null }
         setRootTag(root)
@@ -54,6 +56,6 @@ class FragmentGuidePageBindingImpl : FragmentGuidePageBinding {
 
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
-        private val sViewsWithIds: SparseIntArray? = null
+        private val sViewsWithIds = SparseIntArray().apply { put(R.id.startBtn, 1) }
     }
 }
