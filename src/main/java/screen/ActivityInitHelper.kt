@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
+import app.statusbar.StatusBarStyler
 
 /**
  * Window set-up shared by the screens.
@@ -17,6 +18,10 @@ object ActivityInitHelper {
 
     /** Lays the content out behind a transparent status bar. */
     @JvmStatic fun initFullScreen(activity: Activity) {
+        // StatusBarStyler requests a window feature, which a window takes only before its content is set.
+        if (activity is AppCompatActivity && activity.window.peekDecorView() == null) {
+            return StatusBarStyler.applyStatusBarStyle(activity, Color.TRANSPARENT, activity.window.navigationBarColor, false)
+        }
         WindowCompat.setDecorFitsSystemWindows(activity.window, false)
         activity.window.statusBarColor = Color.TRANSPARENT
     }

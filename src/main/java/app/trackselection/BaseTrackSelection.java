@@ -26,10 +26,10 @@ public abstract class BaseTrackSelection implements com.google.android.exoplayer
         this.formats = new Format[length];
         int index;
         for (index = 0; index < tracks.length; ++index) {
-            this.formats[index] = group.c[tracks[index]];
+            this.formats[index] = group.getFormat(tracks[index]);
         }
 
-        // Largest field i comes first, so h() returns that format. indexInGroup follows this
+        // Largest bitrate comes first, so h() returns that format. indexInGroup follows this
         // sorted order, not the order of tracks.
         Arrays.sort(this.formats, new OrderComparator(0));
         this.indexInGroup = new int[this.length];
@@ -39,8 +39,8 @@ public abstract class BaseTrackSelection implements com.google.android.exoplayer
             int position = -1;
             // Matched by reference. If tracks repeats an index, every copy maps to the first
             // match.
-            for (int i = 0; i < group.c.length; ++i) {
-                if (this.formats[index] == group.c[i]) {
+            for (int i = 0; i < group.length; ++i) {
+                if (this.formats[index] == group.getFormat(i)) {
                     position = i;
                     break;
                 }

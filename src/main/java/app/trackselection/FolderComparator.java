@@ -20,7 +20,7 @@ public final class FolderComparator implements Comparator {
             case 0:
                 Integer num = (Integer) obj;
                 Integer num2 = (Integer) obj2;
-                int[] trackOrder = DefaultTrackSelector.d;
+                int[] trackOrder = new int[0];
                 return 0;
             default:
                 LocalMediaFolder localMediaFolder = (LocalMediaFolder) obj;

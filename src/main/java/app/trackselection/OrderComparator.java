@@ -14,11 +14,11 @@ public final class OrderComparator implements Comparator {
 
     @Override
     public final int compare(Object o1, Object o2) {
-        // Kind 0 orders Formats by field i, largest first. Any other kind treats both arguments as
+        // Kind 0 orders Formats by bitrate, largest first. Any other kind treats both arguments as
         // HVEDataAsset.
         switch (this.kind) {
             case 0:
-                return ((Format) o2).i - ((Format) o1).i;
+                return ((Format) o2).bitrate - ((Format) o1).bitrate;
             default:
                 return com.huawei.hms.videoeditor.sdk.util.a_2.b((HVEDataAsset) o1, (HVEDataAsset) o2);
         }

@@ -1,0 +1,9 @@
+package app.util;
+
+import com.google.android.exoplayer2.util.Util;
+
+public final class ExoUtil {
+    public static boolean areEqual(Object o1, Object o2) {
+        return Util.areEqual(o1, o2);
+    }
+}

@@ -1,0 +1,8 @@
+package logsink
+
+import logevent.LogEvent
+
+/** Where log events go. */
+interface LogSink {
+    fun printLog(appLog: LogEvent)
+}
