@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class MultipleRecyclerViewModel<T> : RecyclerAndroidViewModel<T>() {
 
-    private lateinit var list: List<T>
+    private val list: List<T> get() = items.value.orEmpty()
 
     /**
      * Final, so subclasses cannot change binding; base bind runs before the list lookup.
