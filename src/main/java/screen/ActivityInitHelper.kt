@@ -25,4 +25,14 @@ object ActivityInitHelper {
         initToolbar(activity)
         initFullScreen(activity)
     }
+
+    /** A transparent status bar over the page. */
+    @JvmStatic fun initStatusBar(activity: Activity?) {
+        activity?.let { initFullScreen(it) }
+    }
+
+    /** Dark status-bar text, for a light page. */
+    @JvmStatic fun initStatusBarText(activity: Activity?) {
+        activity?.let { WindowCompat.getInsetsController(it.window, it.window.decorView).isAppearanceLightStatusBars = true }
+    }
 }

@@ -7,5 +7,6 @@ data class User(
     var avatarUrl: String? = null,
     /** VIP flag. */
     var mStatus: Boolean = false,
-    var expireTime: Long? = null,
+    /** "yyyy-MM-dd HH:mm:ss". */
+    var expireTime: String? = null,
 )

@@ -805,7 +805,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
 
         override fun onClick(view: View) {
             val value = this.value!!
-            val selectedGood = value.getViewModel().selectedGood.value
+            val selectedGood = value.viewModel.selectedGood.value
             var alipayRenewal = false
             if (selectedGood != null) {
                 val goodInfo = selectedGood.goodInfo
@@ -815,7 +815,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
             }
             // Renewal goods start the renewal flow; other goods require login before purchase
             if (alipayRenewal) {
-                val renewalScene = value.getViewModel().selectedGood.value?.goodInfo?.renewalScene
+                val renewalScene = value.viewModel.selectedGood.value?.goodInfo?.renewalScene
                 // renewalScene "0" starts renewal payment. Any other value, including null, goes
                 // to renewal signing.
                 if (renewalScene == "0") {
@@ -824,7 +824,7 @@ class FragmentVipBindingImpl private constructor(component: DataBindingComponent
                     AhzyVipFragment.renewalSign(value)
                 }
             } else {
-                val goodInfo = value.getViewModel().selectedGood.value?.goodInfo
+                val goodInfo = value.viewModel.selectedGood.value?.goodInfo
                 if (goodInfo != null) {
                     if (goodInfo.isAlipayRenewal) {
                         if (goodInfo.renewalScene == "0") {

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.elnevio.aibeautifuleffectcamera.base.MYBaseFragment
 import com.elnevio.aibeautifuleffectcamera.base.MYBaseViewModel
 import com.elnevio.aibeautifuleffectcamera.databinding.FragmentGuidePageBinding
-import com.elnevio.aibeautifuleffectcamera.ui.activity.MainActivity
 import prefs.SpUtil
 
 /**
- * The guide shown on first launch: once seen it is not shown again; its button leads on to the main screen.
+ * The guide shown on first launch: once seen it is not shown again; its button leads on to the VIP page, which
+ * opens the main screen when left.
  */
 class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, MYBaseViewModel>() {
 
@@ -20,7 +20,7 @@ class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, MYBaseViewMod
         super.onViewCreated(view, savedInstanceState)
         SpUtil.putBoolean(requireContext(), "isFirst", false)
         mViewBinding.startBtn.setOnClickListener {
-            MainActivity.start(requireActivity())
+            VipFragment.VipNavigator.start(requireActivity(), true)
             requireActivity().finish()
         }
     }

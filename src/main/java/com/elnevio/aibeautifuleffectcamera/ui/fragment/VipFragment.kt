@@ -9,12 +9,13 @@ import com.ahzy.base.util.ActivityIntentBuilder
 import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.elnevio.aibeautifuleffectcamera.BR
 import com.elnevio.aibeautifuleffectcamera.R
 import com.elnevio.aibeautifuleffectcamera.databinding.FragmentVipBinding
 import com.elnevio.aibeautifuleffectcamera.ui.activity.MainActivity
 import com.elnevio.aibeautifuleffectcamera.viewmodel.VipViewModel
 
-import helper.ActivityInitHelper
+import screen.ActivityInitHelper
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -26,7 +27,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override val checkView: TextView get() = mViewBinding.check
     override val recyclerView: RecyclerView get() = mViewBinding.recyclerView
     override fun getBindingVariableId(): Int {
-        return 8
+        return BR.vm
     }
     override fun getLayoutId(): Int {
         return R.layout.fragment_vip
@@ -38,20 +39,20 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             // asReversed gives a reversed view, so the first, second and third goods are the last
             // three of goodList. If goodList is non-null, it needs at least three entries.
             val s =viewModel.goodList?.asReversed()
-            viewModel.firstGood.value = s?.get(0)
-            viewModel.secondGood.value = s?.get(1)
-            viewModel.thirdGood.value = s?.get(2)
+            viewModel.goodInfo1.value = s?.get(0)
+            viewModel.goodInfo2.value = s?.get(1)
+            viewModel.goodInfo3.value = s?.get(2)
             // 因为是反转的s集合
-            viewModel.checkedGood.value = s?.firstOrNull { it.select.get() }
+            viewModel.selectedGood.value = s?.firstOrNull { it.select.get() }
         }
     }
 
-    fun selectGood(goodInfo: GoodInfoWrap) {
+    fun selectGood(goodInfo: GoodInfoWrap?) {
         viewModel.selectedGood.value = goodInfo
         // Clears every select flag before setting the chosen one, so at most one good stays
         // selected. map is used only for its side effect.
         viewModel.goodList?.map { it.select.set(false) }
-        goodInfo.select.set(true)
+        goodInfo?.select?.set(true)
 
     }
 
