@@ -32,8 +32,11 @@ public class MineFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     static ActivityController<FragmentHostActivity> openPage(String page) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
-                .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, page);
+        return openPage(new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class), page);
+    }
+
+    static ActivityController<FragmentHostActivity> openPage(Intent intent, String page) {
+        intent.putExtra(FragmentHostActivity.EXTRA_FRAGMENT, page);
         ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
@@ -67,8 +70,9 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void contactCopiesTheEmail() {
+    public void showsTheVersionAndContactCopiesTheEmail() {
         ActivityController<FragmentHostActivity> mine = openPage(MineFragment.class.getName());
+        assertEquals("1.0", binding(mine).versionTv.getText().toString());
         ViewGroup rows = (ViewGroup) binding(mine).userInfoLL.getParent();
         rows.getChildAt(4).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import com.ahzy.base.util.FragmentHostActivity;
 import com.ahzy.common.UserUtil;
 import com.ahzy.common.data.bean.User;
 import com.ahzy.common.module.mine.vip.AhzyVipFragment;
@@ -26,9 +28,10 @@ public class VipFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** The VIP page (named, not imported: it joins the build with the main screen). */
+    private static final String VIP_PAGE = "com.elnevio.aibeautifuleffectcamera.ui.fragment.VipFragment";
+
     private static AhzyVipFragment<?, ?> open() {
-        return (AhzyVipFragment<?, ?>) MineFragmentTest.openPage(
-                "com.elnevio.aibeautifuleffectcamera.ui.fragment.VipFragment").get().getPage();
+        return (AhzyVipFragment<?, ?>) MineFragmentTest.openPage(VIP_PAGE).get().getPage();
     }
 
     @Test
@@ -56,5 +59,15 @@ public class VipFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
         assertFalse(UserUtil.isVip(app));
+    }
+
+    @Test
+    public void backOpensTheMainScreenWhenGoMain() {
+        Intent intent = new Intent(app, FragmentHostActivity.class).putExtra("goMain", true);
+        FragmentHostActivity host = MineFragmentTest.openPage(intent, VIP_PAGE).get();
+        ((AhzyVipFragment<?, ?>) host.getPage()).back();
+        assertEquals("com.elnevio.aibeautifuleffectcamera.ui.activity.MainActivity",
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(host.isFinishing());
     }
 }
