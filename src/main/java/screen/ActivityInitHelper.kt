@@ -25,4 +25,7 @@ object ActivityInitHelper {
         initToolbar(activity)
         initFullScreen(activity)
     }
+
+    @JvmStatic fun applyWindowStyle(activity: Activity) = initToolbar(activity)
+    @JvmStatic fun applyStatusBarStyle(activity: Activity) = initFullScreen(activity)
 }

@@ -3,6 +3,8 @@ package com.elnevio.aibeautifuleffectcamera
 import app.viewmodel.AccountSettingViewModelDefinition
 import app.viewmodel.AhzyMineViewModelDefinition
 import app.viewmodel.WeChatLoginViewModelDefinition
+import com.elnevio.aibeautifuleffectcamera.viewmodel.MyAlbumViewModel
+import com.elnevio.aibeautifuleffectcamera.viewmodel.ResultViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -11,4 +13,6 @@ val appModule = module {
     viewModel(definition = AccountSettingViewModelDefinition.instance)
     viewModel(definition = AhzyMineViewModelDefinition.instance)
     viewModel(definition = WeChatLoginViewModelDefinition.instance)
+    viewModel { ResultViewModel(get()) }
+    viewModel { MyAlbumViewModel(get()) }
 }

@@ -25,14 +25,14 @@ import com.elnevio.aibeautifuleffectcamera.viewmodel.MyAlbumViewModel
 import com.kwad.sdk.R
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogBinder
-import filecopy.CopyFileTask
+import task.CopyFileTask
 import effect.ViewAlphaUtils
 import kotlin.jvm.internal.Ref
 import callback.ClickCallback
-import manager.AlbumStore
+import repository.AlbumStore
 import manager.ExportNameManager
-import manager.VipQuotaManager
-import fileutil.FileCopyHelper
+import store.VipQuotaManager
+import worker.BackgroundRunner
 import bindingadapter.ViewBindingAdapters
 import toast.ToastHelper
 
@@ -260,7 +260,7 @@ class ActivityMyAlbumBindingImpl : ActivityMyAlbumBinding, ClickCallback.Listene
 
         override fun onClick(view: View) {
             val value = this.value!!
-            val albumList = value.adapter!!.items
+            val albumList = value.getAdapter()!!.items
 
             // Selected items are copied out first, so the adapter list is not changed while it is
             // being iterated.
@@ -280,11 +280,11 @@ class ActivityMyAlbumBindingImpl : ActivityMyAlbumBinding, ClickCallback.Listene
             for (i in selectedItems) {
                 // Items are removed from the shared store and from the adapter list separately.
                 // The store is saved only after both lists are updated.
-                AlbumStore.getInstance().albums.remove(i)
+                AlbumStore.getInstance().albumList.remove(i)
             }
 
-            value.adapter!!.items.removeAll(selectedItems)
-            value.adapter!!.notifyDataSetChanged()
+            value.getAdapter()!!.items.removeAll(selectedItems)
+            value.getAdapter()!!.notifyDataSetChanged()
             AlbumStore.getInstance().save()
             ToastHelper.show(value, "已删除选中的图片")
         }
@@ -321,7 +321,7 @@ class ActivityMyAlbumBindingImpl : ActivityMyAlbumBinding, ClickCallback.Listene
                     if (FeatureSwitch.isEnabled() && !UserUtil.isVip(value.requireContext())) {
                         val quotaManager = VipQuotaManager.getInstance()
                         quotaManager.refresh()
-                        if (quotaManager.quotaCount <= 5) {
+                        if (quotaManager.highQualityDownloadTimes <= 5) {
                             val copyFileTask = AppListPermissionTask(value, i, basePath, exportFileName)
                             // The dialog does not exist yet when its listeners are built, so they
                             // share this holder, which is filled right after bind.
@@ -347,7 +347,7 @@ class ActivityMyAlbumBindingImpl : ActivityMyAlbumBinding, ClickCallback.Listene
                     val targetPath = basePath + exportFileName
                     // Copies the private file to the export path under the "result_copy_file" key.
                     val copyFileTask = CopyFileTask(1, privateSavePath, targetPath, value)
-                    FileCopyHelper.copyFile(copyFileTask, "result_copy_file")
+                    BackgroundRunner.run(copyFileTask, "result_copy_file")
                 }
             }
         }

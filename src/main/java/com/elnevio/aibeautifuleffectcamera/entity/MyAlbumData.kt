@@ -5,7 +5,7 @@ package com.elnevio.aibeautifuleffectcamera.entity
  * (null until downloaded) and whether it is selected in the album.
  */
 class MyAlbumData(
-    var privateSavePath: String? = null,
+    var privateSavePath: String = "",
     var type: Int = 0,
     var DCIMPath: String? = null,
     var isSelected: Boolean = false,

@@ -2,6 +2,7 @@ package com.elnevio.aibeautifuleffectcamera.ui.activity
 
 import android.view.View
 import com.elnevio.aibeautifuleffectcamera.R
+import com.elnevio.aibeautifuleffectcamera.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -14,10 +15,10 @@ class BindDialogLambda(
     private val confirmClickListener: View.OnClickListener,
     private val confirmPayClickListener: View.OnClickListener,
     private val successRun: Runnable
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
 
-    override fun invoke(it: CommonBindDialog) {
-        it.layoutId = R.layout.dialog_reward_ad
+    override fun invoke(it: CommonBindDialog<DialogRewardBinding>) {
+        it.layoutId = R.layout.dialog_reward
         it.setDimAmount(0f)
         it.setWidthRatio(1f)
         it.action = RewardDialogSetup(

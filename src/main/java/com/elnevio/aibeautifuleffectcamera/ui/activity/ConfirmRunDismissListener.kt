@@ -17,6 +17,6 @@ class ConfirmRunDismissListener(
     override fun onClick(view: View?) {
         activity.requestStoragePermissionThen(successRun)
         activity.countDownTimer?.cancel()
-        (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+        (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
     }
 }

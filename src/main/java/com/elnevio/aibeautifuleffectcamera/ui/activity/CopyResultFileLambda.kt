@@ -2,10 +2,10 @@ package com.elnevio.aibeautifuleffectcamera.ui.activity
 
 import com.elnevio.aibeautifuleffectcamera.MyApplication
 import com.elnevio.aibeautifuleffectcamera.entity.MyAlbumData
-import data.VipQuotaManager
+import store.VipQuotaManager
 import prefs.SpUtil
 import task.CopyFileTask
-import worker.FileCopyHelper
+import worker.BackgroundRunner
 
 /**
  * 把私有目录生成件拷贝到目标路径，并累加下载次数。
@@ -17,18 +17,18 @@ class CopyResultFileLambda(
     private val fileName: String,
 ) : () -> Unit {
     override fun invoke() {
-        FileCopyHelper.execute(
+        BackgroundRunner.run(
             CopyFileTask(1, item.privateSavePath, path + fileName, activity),
             "result_copy_file",
         )
         // The count goes up on every call, and the copy's outcome is not checked here. The new
         // total is written under this key.
         val b1 = VipQuotaManager.getInstance()
-        b1.downloadTimes++
+        b1.highQualityDownloadTimes++
         SpUtil.putInt(
             MyApplication.Companion.getInstance().applicationContext,
             "SP_HIGH_QUALITY_DOWNLOAD_TIMES_LIMIT",
-            b1.downloadTimes,
+            b1.highQualityDownloadTimes,
         )
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class DialogConfirmClickListener(
     private val activity: ResultActivity,
     private val successRun: Runnable,
-    private val bindDialog: Ref.ObjectRef<CommonBindDialog?>
+    private val bindDialog: Ref.ObjectRef<CommonBindDialog<*>?>
 ) : View.OnClickListener {
 
     /**
@@ -16,7 +16,7 @@ class DialogConfirmClickListener(
      * dialog. Either may be null.
      */
     override fun onClick(v: View) {
-        TopOnAdHelper.showRewardAd(activity, null, SuccessRunCallback(successRun))
+        TopOnAdHelper.showRewardAd(activity, null, SuccessCallbackInvoker(successRun))
         activity.countDownTimer?.apply {
             cancel()
         }

@@ -2,7 +2,7 @@ package com.elnevio.aibeautifuleffectcamera.ui.activity
 
 import com.elnevio.aibeautifuleffectcamera.MyApplication
 import store.VipQuotaManager
-import util.SpUtil
+import prefs.SpUtil
 
 /**
  * Increments and persists the download count right after requesting permission, whether or not the

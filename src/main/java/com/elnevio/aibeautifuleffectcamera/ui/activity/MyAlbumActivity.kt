@@ -22,6 +22,7 @@ class MyAlbumActivity :
     MYBaseFragment<ActivityMyAlbumBinding, MyAlbumViewModel>() {
 
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("isAdEnabledProperty")
     override val isAdEnabled: Boolean
         get() = false
 
@@ -56,9 +57,9 @@ class MyAlbumActivity :
      * templates. The observer in onActivityCreated pushes that list into the adapter, and no match
      * gives an empty grid.
      */
-    fun filterByCategory(category: Int) {
-        albumViewModel.selectedFilterCategory.value = category
-        albumViewModel.templateAlbumEntityList.value = AlbumStore.getInstance().albumTemplateEntityList.stream()
+    fun selectType(category: Int) {
+        albumViewModel.typeNum.value = category
+        albumViewModel.templateAlbumEntityList.value = AlbumStore.getInstance().albumList.stream()
             .filter(AlbumCategoryFilter(category))
             .collect(Collectors.toList())
     }

@@ -19,7 +19,6 @@ import android.widget.FrameLayout
 import android.widget.SeekBar
 import beauty.BeautyEngine
 import beauty.BeautyRenderer
-import beauty.FileCopyHelper
 import com.ahzy.base.arch.list.ListActionRunnable
 import com.ahzy.base.util.ActivityIntentBuilder
 import com.ahzy.common.UserUtil
@@ -36,15 +35,16 @@ import com.elnevio.aibeautifuleffectcamera.ui.fragment.VipFragment
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoFragment
 import com.elnevio.aibeautifuleffectcamera.viewmodel.ResultViewModel
 import com.huawei.hms.videoeditor.ai.HVEAIBeautyOptions
-import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import helper.ActivityInitHelper
+import screen.ActivityInitHelper
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.internal.Ref
-import store.AlbumStore
+import repository.AlbumStore
 import store.VipQuotaManager
-import util.ToastHelper
+import toast.ToastHelper
+import worker.BackgroundRunner
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -153,8 +153,8 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
                 // requires every parameter LiveData to already hold a value.
                 viewModel.launch {
                     val aiBeautyOptions = HVEAIBeautyOptions.Builder()
-                        .setBlurDegree(viewModel.skinWhitening.value!!.toFloat())
-                        .setWhiteDegree(viewModel.skinSmoothing.value!!.toFloat())
+                        .setBlurDegree(viewModel.skinSmoothing.value!!.toFloat())
+                        .setWhiteDegree(viewModel.skinWhitening.value!!.toFloat())
                         .setThinFace(viewModel.flaceSlimming.value!!.toFloat())
                         .setBigEye(viewModel.bigEye.value!!.toFloat())
                         .setBrightEye(viewModel.eyeBrightnessDegree.value!!.toFloat())
@@ -308,7 +308,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
             "授权失败",
             NoOpAction
         ) {
-            FileCopyHelper.execute(androidx.camera.video.internal.encoder.z_2(this, 2), "result_copy_file")
+            BackgroundRunner.run(androidx.camera.video.internal.encoder.z_2(this, 2), "result_copy_file")
         }
     }
 
@@ -335,8 +335,8 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
         // Applied immediately rather than waiting for a slider release, so the preview clears at
         // once.
         val aiBeautyOptions = HVEAIBeautyOptions.Builder()
-            .setBlurDegree(viewModel.skinWhitening.value!!.toFloat())
-            .setWhiteDegree(viewModel.skinSmoothing.value!!.toFloat())
+            .setBlurDegree(viewModel.skinSmoothing.value!!.toFloat())
+            .setWhiteDegree(viewModel.skinWhitening.value!!.toFloat())
             .setThinFace(viewModel.flaceSlimming.value!!.toFloat())
             .setBigEye(viewModel.bigEye.value!!.toFloat())
             .setBrightEye(viewModel.eyeBrightnessDegree.value!!.toFloat())
@@ -461,7 +461,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
     fun showRewardDialog(image: Int, shareTimes: Int, rewardDialogAction: Runnable) {
         // The ref lets the callbacks, built before the dialog exists, reach it later. It is filled
         // before show, so no click sees it empty.
-        val rewardDialogRef = Ref.ObjectRef<BaseDialog>()
+        val rewardDialogRef = Ref.ObjectRef<CommonBindDialog<*>?>()
         val rewardDialog = bindDialog(
             RewardDialogConfigurer(
                 shareTimes,

@@ -16,9 +16,9 @@ class ResultTouchListener(
                 // Holding a finger down shows the source bitmap and lifting it restores the
                 // result, for a before/after comparison. Other actions leave the image alone.
                 if (event.action == MotionEvent.ACTION_DOWN) {
-                    activity.binding.resultIV.setImageBitmap(activity.sourceBitmap)
+                    activity.mViewBinding.resultIV.setImageBitmap(activity.bitmap)
                 } else if (event.action == MotionEvent.ACTION_UP) {
-                    activity.binding.resultIV.setImageBitmap(activity.resultBitmap)
+                    activity.mViewBinding.resultIV.setImageBitmap(activity.savedBitmap)
                 }
                 // Returning false leaves the event unconsumed, so the view's own touch handling
                 // still runs.

@@ -30,7 +30,7 @@ class RewardDialogBinder(
         binding.contentCL.setBackgroundResource(bgResId)
         // Starts the countdown when the dialog binds and keeps it on the activity, replacing any
         // earlier reference.
-        activity.rewardTimer =
+        activity.countDownTimer =
             RewardCountDownTimer(binding, activity, successRun, dialog)
                 .start()
         binding.onClickClose = closeClickListener

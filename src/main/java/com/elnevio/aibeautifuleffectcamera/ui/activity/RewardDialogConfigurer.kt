@@ -1,7 +1,9 @@
 package com.elnevio.aibeautifuleffectcamera.ui.activity
 
+import android.view.View
 import com.ahzy.common.module.wechatlogin.LoginCallback
 import com.elnevio.aibeautifuleffectcamera.R
+import com.elnevio.aibeautifuleffectcamera.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
 
 class RewardDialogConfigurer(
@@ -9,12 +11,12 @@ class RewardDialogConfigurer(
     private val bgResId: Int,
     private val activity: ResultActivity,
     private val closeClickListener: LoginCallback,
-    private val confirmClickListener: DialogDismissAction,
-    private val confirmPayClickListener: DialogCancelAction,
+    private val confirmClickListener: View.OnClickListener,
+    private val confirmPayClickListener: View.OnClickListener,
     private val successRun: Runnable
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
         dialog.layoutId = R.layout.dialog_reward
         // Zero dim leaves the screen behind undarkened, and a width ratio of 1 makes the dialog
         // full width.

@@ -3,7 +3,7 @@ package com.elnevio.aibeautifuleffectcamera.ui.activity
 /**
  * 成功回调：收到“成功”标志时执行 successRun。
  */
-class SuccessCallbackInvoker(private val successRun: DeferredActionRunner) : (Float, Boolean) -> Unit {
+class SuccessCallbackInvoker(private val successRun: Runnable) : (Float, Boolean) -> Unit {
     override fun invoke(progress: Float, success: Boolean) {
         // The progress value is ignored. A false flag does nothing.
         if (success) {

@@ -14,6 +14,6 @@ class TimerCancelDismissListener(
      */
     override fun onClick(view: View?) {
         activity.countDownTimer?.cancel()
-        (bindDialogRef.element as CommonBindDialog?)?.dismiss()
+        (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
     }
 }

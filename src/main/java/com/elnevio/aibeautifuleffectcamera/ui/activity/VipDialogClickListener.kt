@@ -3,14 +3,13 @@ package com.elnevio.aibeautifuleffectcamera.ui.activity
 import android.app.Dialog
 import android.view.View
 import com.ahzy.common.topon.TopOnAdHelper
-import com.elnevio.aibeautifuleffectcamera.base.VipAdCallback
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.VipFragment
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 
 class VipDialogClickListener(
     private val numberRef: Ref.ObjectRef<Int?>,
-    private val bindDialog: CommonBindDialog,
+    private val bindDialog: CommonBindDialog<*>,
     private val activity: ResultActivity,
     private val parentDialog: Dialog?,
 ) : View.OnClickListener{
@@ -20,7 +19,7 @@ class VipDialogClickListener(
         // the VIP page.
         if (numberRef.element != 0) {
             //看视频
-            TopOnAdHelper.showRewardAd(activity, "image_matting_vip_ad", VipAdCallback(ResultActivityInvoker(activity)))
+            TopOnAdHelper.showRewardAd(activity, "image_matting_vip_ad", SuccessCallbackInvoker(ResultActivityInvoker(activity)))
             // The parent dialog, if present, is cancelled after the ad request.
             parentDialog?.cancel()
 
