@@ -5,6 +5,8 @@ import app.viewmodel.AhzyMineViewModelDefinition
 import app.viewmodel.WeChatLoginViewModelDefinition
 import com.elnevio.aibeautifuleffectcamera.viewmodel.MineViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.VipViewModel
+import com.elnevio.aibeautifuleffectcamera.viewmodel.MyAlbumViewModel
+import com.elnevio.aibeautifuleffectcamera.viewmodel.ResultViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -15,4 +17,6 @@ val appModule = module {
     viewModel(definition = WeChatLoginViewModelDefinition.instance)
     viewModel { MineViewModel(get()) }
     viewModel { VipViewModel(get()) }
+    viewModel { ResultViewModel(get()) }
+    viewModel { MyAlbumViewModel(get()) }
 }
