@@ -3,6 +3,7 @@ package com.elnevio.aibeautifuleffectcamera
 import app.viewmodel.AccountSettingViewModelDefinition
 import app.viewmodel.AhzyMineViewModelDefinition
 import app.viewmodel.WeChatLoginViewModelDefinition
+import com.elnevio.aibeautifuleffectcamera.ui.mould.MouldViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -11,4 +12,5 @@ val appModule = module {
     viewModel(definition = AccountSettingViewModelDefinition.instance)
     viewModel(definition = AhzyMineViewModelDefinition.instance)
     viewModel(definition = WeChatLoginViewModelDefinition.instance)
+    viewModel { MouldViewModel(get()) }
 }

@@ -6,10 +6,11 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.elnevio.aibeautifuleffectcamera.R
+import com.huawei.hms.videoeditor.materials.HVEColumnInfo
 
 /**
- * The item is only stored: its class is not in the tree yet. The click listener goes on the root;
- * dirty bit 0x1 is the listener and 0x2 a full rebind.
+ * The item is the tab's template column: its name goes in textClassify. The click listener goes on
+ * the root; dirty bit 0x1 is the listener and 0x2 the item.
  */
 class ItemMouldClassifyBindingImpl : ItemMouldClassifyBinding {
 
@@ -51,6 +52,11 @@ class ItemMouldClassifyBindingImpl : ItemMouldClassifyBinding {
 
     override fun setViewModel(viewModel: Any?) {
         this.mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2
+        }
+        notifyPropertyChanged(34)
+        super.requestRebind()
     }
 
     override fun setOnItemClickListener(onItemClickListener: View.OnClickListener?) {
@@ -75,6 +81,9 @@ class ItemMouldClassifyBindingImpl : ItemMouldClassifyBinding {
         val listener = mOnItemClickListener
         if ((flag and 3) != 0L) {
             mboundView0.setOnClickListener(listener)
+        }
+        if ((flag and 2) != 0L) {
+            textClassify.text = (mViewModel as HVEColumnInfo?)?.columnName
         }
     }
 

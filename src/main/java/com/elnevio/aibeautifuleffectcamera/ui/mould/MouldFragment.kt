@@ -37,6 +37,7 @@ class MouldFragment : MYBaseFragment<FragmentMouldBinding, MouldViewModel>() {
         templateHomeModel = ViewModelProvider(this)[HVETemplateHomeModel::class.java]
         binding.page = this
         binding.viewModel = viewModel
+        binding.recyclerClassify.adapter = MouldTabAdapter(this, ColumnDiffCallback(), MouldTabClickListener(this))
         templateHomeModel?.initColumns()
         templateHomeModel?.hveCategoryList?.observe(viewLifecycleOwner,
             Observer(CategoryListObserver(this)))

@@ -29,7 +29,7 @@ class MouldTabAdapter(
     null
 ) {
 
-    override fun getItemLayoutRes(position: Int) = R.layout.item_classify
+    override fun getItemLayoutRes(position: Int) = R.layout.item_mould_classify
 
     /**
      * A tab is pink only when its position equals selectedTabPosition. A null selection leaves

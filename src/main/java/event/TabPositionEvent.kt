@@ -1,0 +1,4 @@
+package event
+
+/** Posted when a main tab is chosen; MouldViewModel subscribes to it. */
+class TabPositionEvent
