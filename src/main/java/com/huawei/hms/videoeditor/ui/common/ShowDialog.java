@@ -14,13 +14,13 @@ import com.ahzy.common.topon.RewardAdManager;
 import com.ahzy.common.util.FeatureSwitch;
 import com.huawei.hms.videoeditor.eventbus.UserOpenVipEvent;
 import com.huawei.hms.videoeditor.eventbus.UserToLoginEvent;
-import com.huawei.hms.videoeditor.ui.common.utils.SPManager;
-import com.huawei.hms.videoeditor.ui.common.utils.ToastWrapper;
+import prefs.SpUtil;
+import toast.ToastHelper;
 import com.huawei.hms.videoeditorkit.sdkdemo.R;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ue.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class ShowDialog {
     private Context context;
@@ -31,7 +31,7 @@ public class ShowDialog {
         return context instanceof Activity && !((Activity) context).isFinishing();
     }
     private void showRewardAd(String adType, Runnable onReward) {
-        ToastWrapper.makeText(context, "显示广告: " + adType, Toast.LENGTH_SHORT).show();
+        ToastHelper.show(context, "显示广告: " + adType);
         onReward.run();
     }
 
@@ -50,7 +50,7 @@ public class ShowDialog {
         // The remaining count persists under "number". The "image_matting_vip" switch value is
         // only the default used until a count is stored. AtomicInteger lets the click lambdas
         // change it, since captured locals must be effectively final.
-        AtomicInteger number = new AtomicInteger(SPManager.getInt("number", FeatureSwitch.getInt("image_matting_vip")));
+        AtomicInteger number = new AtomicInteger(SpUtil.getInt(context, "number", FeatureSwitch.getInt("image_matting_vip")));
         View mMultipleView = View.inflate(context, R.layout.dialog_reward_new, null);
         TextView rewardBtn = mMultipleView.findViewById(R.id.rewad_shiping);
         View closeBtn = mMultipleView.findViewById(R.id.ic_close);
@@ -70,19 +70,19 @@ public class ShowDialog {
         closeBtn.setOnClickListener(v -> dialog.dismiss());
         // 开通VIP前先通知去登录
         goVipBtn.setOnClickListener(v -> {
-            c.b().e(new UserToLoginEvent());
+            EventBus.getDefault().post(new UserToLoginEvent());
             dialog.dismiss();
         });
         rewardBtn.setOnClickListener(v -> {
             if (number.get() <= 0) {
-                c.b().e(new UserOpenVipEvent());
-            }
+                EventBus.getDefault().post(new UserOpenVipEvent());
+            } else
             RewardAdManager.INSTANCE.show((FragmentActivity) context,"YOUR_TOPON_PLACEMENT_ID","image_matting_vip_ad",null,null, success -> {
                 if (success) {
                     // Only a successful view uses one up, and the new value is saved so later
                     // dialogs start from it, e.g. 3 becomes 2.
                     number.set(number.get() - 1);
-                    SPManager.put("number", number.get());
+                    SpUtil.putInt(context, "number", number.get());
                     rewardBtn.setText("观看广告 (" +number.get()+")");
                     // The listener is optional, so null just skips the callback.
                     if (listener != null) {
@@ -94,6 +94,10 @@ public class ShowDialog {
             dialog.dismiss();
         });
 
+    }
+
+    public static void a(AlertDialog dialog, View v) {
+        dialog.dismiss();
     }
 
     public interface OnAdCompletedListener {

@@ -1,0 +1,9 @@
+// Stand-in for the HMS video-editor UI kit's effect list page (a host-program class; its handlers do nothing here).
+package com.huawei.hms.videoeditor.ui.mediaeditor.effect.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class EffectItemFragment extends Fragment {
+    public static void z(EffectItemFragment target, Boolean value) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the HMS video-editor UI kit's person tracking panel (a host-program class; its handlers do nothing here).
+package com.huawei.hms.videoeditor.ui.mediaeditor.persontrack;
+
+import androidx.fragment.app.Fragment;
+
+public class PersonTrackingFragment extends Fragment {
+    public static void z(PersonTrackingFragment target, Boolean value) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the HMS video-editor UI kit's text animation panel (a host-program class; its handlers do nothing here).
+package com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment;
+
+import androidx.fragment.app.Fragment;
+import com.huawei.hms.videoeditor.ui.common.bean.CloudMaterialBean;
+
+public class EditTextAnimateFragment extends Fragment {
+    public static void onMaterialChanged(EditTextAnimateFragment target, CloudMaterialBean value) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the HMS video-editor UI kit's template detail screen (a host-program class; its handlers do nothing here).
+package com.huawei.hms.videoeditor.ui.template.module.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import java.util.Map;
+
+public class TemplateDetailActivity extends AppCompatActivity {
+    public static void onMapChanged(TemplateDetailActivity target, Map value) {
+    }
+}
