@@ -1,6 +1,7 @@
 // Stand-in for the HMS video-editor UI kit's transition panel (a host-program class; its handlers do nothing here).
 package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo;
 
@@ -12,5 +13,8 @@ public class TransitionPanelFragment extends Fragment {
     }
 
     public static void K(TransitionPanelFragment target, MaterialsDownloadInfo value) {
+    }
+
+    public static void y(TransitionPanelFragment target, View value) {
     }
 }
