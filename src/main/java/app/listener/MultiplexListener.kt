@@ -1,7 +1,7 @@
 package app.listener
 
 import androidx.core.widget.NestedScrollView
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.elnevio.aibeautifuleffectcamera.ui.effect.ChildhoodFragment
 import com.elnevio.aibeautifuleffectcamera.util.HeaderLayout
 import com.huawei.hms.videoeditor.ui.common.adapter.ObjectAdapter
@@ -50,8 +50,8 @@ class MultiplexListener(private val target: Any, private val type: Int) :
      */
     override fun onClick() {
         val fragment = target as ChildhoodFragment
-        val fRequestCode = ChildhoodFragment.DEFAULT_CODE
-        EventDispatcher.getDefault().post(PageFinishedEvent())
+        val fRequestCode = ChildhoodFragment.Companion
+        EventBus.getDefault().post(PageFinishedEvent())
         // getActivity() is null once the fragment is detached; then only the event goes out.
         val activity = fragment.getActivity()
         if (activity != null) activity.finish()
@@ -75,7 +75,7 @@ class MultiplexListener(private val target: Any, private val type: Int) :
     /**
      * All four scroll offsets are forwarded unchanged, along with a possibly null view.
      */
-    override fun onScrollChange(scrollView: NestedScrollView?, i: Int, i2: Int, i3: Int, i4: Int) {
+    override fun onScrollChange(scrollView: NestedScrollView, i: Int, i2: Int, i3: Int, i4: Int) {
         CanvasBackgroundFragment.I(
             target as CanvasBackgroundFragment,
             scrollView,

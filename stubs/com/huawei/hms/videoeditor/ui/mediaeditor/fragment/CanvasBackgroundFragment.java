@@ -2,9 +2,13 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
 
 import android.view.View;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
 public class CanvasBackgroundFragment extends Fragment {
     public static void Q(CanvasBackgroundFragment target, View value) {
+    }
+
+    public static void I(CanvasBackgroundFragment target, NestedScrollView arg0, int arg1, int arg2, int arg3, int arg4) {
     }
 }

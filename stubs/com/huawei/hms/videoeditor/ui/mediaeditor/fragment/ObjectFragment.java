@@ -7,4 +7,7 @@ import androidx.fragment.app.Fragment;
 public class ObjectFragment extends Fragment {
     public static void z(ObjectFragment target, View value) {
     }
+
+    public static void y(ObjectFragment target, int value) {
+    }
 }

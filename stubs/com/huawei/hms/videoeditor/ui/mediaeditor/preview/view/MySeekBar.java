@@ -12,4 +12,8 @@ public class MySeekBar extends View {
     public interface OnProgressChangedListener {
         void onProgressChanged(int progress);
     }
+
+    public interface TouchListener {
+        void isTouch(boolean isTouch);
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for the HMS video-editor UI kit's sticker panel (a host-program class; its handlers do nothing here).
+package com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class StickerPanelFragment extends Fragment {
+    public static void y(StickerPanelFragment target, String value) {
+    }
+}
