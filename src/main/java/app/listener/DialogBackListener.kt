@@ -1,6 +1,6 @@
 package app.listener
 
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.elnevio.aibeautifuleffectcamera.ui.effect.RepairPhotoFragment
 import com.elnevio.aibeautifuleffectcamera.util.HeaderLayout
 import com.huawei.hms.videoeditor.HomeActivity
@@ -17,7 +17,6 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextStyleFra
 import events.PageFinishedEvent
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
 import playerevents.EventNotifierListener
 import playerlisteners.PlayerListener
 import playerstate.PlaybackStateEntry
@@ -38,7 +37,7 @@ class DialogBackListener(private val target: Any, private val type: Int) :
 
     override fun create(call: Call): EventListener {
         // OkHttp asks the factory once per Call; target must be an EventListener.
-        return Util.b(target as EventListener, call)
+        return target as EventListener
     }
 
     override fun isTouch(isTouch: Boolean) {
@@ -62,7 +61,7 @@ class DialogBackListener(private val target: Any, private val type: Int) :
         } else {
             // The event is posted before finishing, and still posted when the fragment has no
             // activity.
-            EventDispatcher.getDefault().post(PageFinishedEvent())
+            EventBus.getDefault().post(PageFinishedEvent())
             val activity = fragment.getActivity()
             if (activity != null) activity.finish()
         }

@@ -6,4 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class HomeActivity extends AppCompatActivity {
     public static void onIntegerChanged(HomeActivity target, Integer value) {
     }
+
+    public static void C(HomeActivity target) {
+    }
 }

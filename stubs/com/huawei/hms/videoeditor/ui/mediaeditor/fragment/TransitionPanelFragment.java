@@ -17,4 +17,7 @@ public class TransitionPanelFragment extends Fragment {
 
     public static void y(TransitionPanelFragment target, View value) {
     }
+
+    public static void H(TransitionPanelFragment target) {
+    }
 }

@@ -7,4 +7,11 @@ import com.huawei.hms.videoeditor.ui.common.bean.MaterialsDownloadInfo;
 public class EditTextStyleFragment extends Fragment {
     public static void onDownloadInfoChanged(EditTextStyleFragment target, MaterialsDownloadInfo value) {
     }
+
+    public static class ViewPagerAdapter {
+        public static class ColorHolder {
+            public static void b(ColorHolder target, int progress) {
+            }
+        }
+    }
 }

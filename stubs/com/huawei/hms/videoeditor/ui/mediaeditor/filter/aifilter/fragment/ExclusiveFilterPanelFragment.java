@@ -7,4 +7,7 @@ import androidx.fragment.app.Fragment;
 public class ExclusiveFilterPanelFragment extends Fragment {
     public static void D(ExclusiveFilterPanelFragment target, View value) {
     }
+
+    public static void A(ExclusiveFilterPanelFragment target, boolean value) {
+    }
 }
