@@ -9,4 +9,7 @@ public class HomeActivity extends AppCompatActivity {
 
     public static void C(HomeActivity target) {
     }
+
+    public static void A(HomeActivity target) {
+    }
 }

@@ -12,4 +12,8 @@ public class ScaleBar extends View {
     public interface OnProgressChangedListener {
         void onProgressChanged(int progress);
     }
+
+    public interface TouchListener {
+        void isTouch(boolean isTouch);
+    }
 }

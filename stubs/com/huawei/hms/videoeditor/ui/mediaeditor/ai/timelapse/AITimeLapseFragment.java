@@ -6,4 +6,7 @@ import androidx.fragment.app.Fragment;
 public class AITimeLapseFragment extends Fragment {
     public static void y(AITimeLapseFragment target, int value) {
     }
+
+    public static void z(AITimeLapseFragment target, boolean value) {
+    }
 }

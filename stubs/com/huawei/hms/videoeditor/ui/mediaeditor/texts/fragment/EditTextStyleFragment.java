@@ -10,6 +10,9 @@ public class EditTextStyleFragment extends Fragment {
 
     public static class ViewPagerAdapter {
         public static class ColorHolder {
+            public static void a(ColorHolder target, boolean isTouch) {
+            }
+
             public static void b(ColorHolder target, int progress) {
             }
         }

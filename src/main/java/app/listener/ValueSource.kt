@@ -1,0 +1,6 @@
+package app.listener
+
+/** A holder whose value CollectionClickListener supplies. */
+interface ValueSource {
+    val suppliedValue: Any?
+}
