@@ -7,6 +7,7 @@ import com.elnevio.aibeautifuleffectcamera.viewmodel.MineViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.VipViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.MyAlbumViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.ResultViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.mould.MouldViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -19,4 +20,5 @@ val appModule = module {
     viewModel { VipViewModel(get()) }
     viewModel { ResultViewModel(get()) }
     viewModel { MyAlbumViewModel(get()) }
+    viewModel { MouldViewModel(get()) }
 }
