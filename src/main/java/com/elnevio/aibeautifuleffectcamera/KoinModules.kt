@@ -3,6 +3,11 @@ package com.elnevio.aibeautifuleffectcamera
 import app.viewmodel.AccountSettingViewModelDefinition
 import app.viewmodel.AhzyMineViewModelDefinition
 import app.viewmodel.WeChatLoginViewModelDefinition
+import android.os.Bundle
+import com.elnevio.aibeautifuleffectcamera.net.MainApi
+import com.elnevio.aibeautifuleffectcamera.ui.effect.ChangePhotoViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.effect.RepairPhotoViewModel
+import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -11,4 +16,7 @@ val appModule = module {
     viewModel(definition = AccountSettingViewModelDefinition.instance)
     viewModel(definition = AhzyMineViewModelDefinition.instance)
     viewModel(definition = WeChatLoginViewModelDefinition.instance)
+    single { MainApi() }
+    viewModel { (bundle: Bundle) -> ChangePhotoViewModel(androidApplication(), get(), bundle) }
+    viewModel { (bundle: Bundle) -> RepairPhotoViewModel(androidApplication(), get(), bundle) }
 }

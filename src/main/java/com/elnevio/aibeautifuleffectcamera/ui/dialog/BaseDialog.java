@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.view.ViewHolder;
 
-import com.huawei.hms.videoeditorkit.sdkdemo.R;
+import com.elnevio.aibeautifuleffectcamera.R;
 
 /**
  * 对话框基类

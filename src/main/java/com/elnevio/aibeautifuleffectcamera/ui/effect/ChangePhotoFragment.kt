@@ -50,7 +50,7 @@ class ChangePhotoFragment :
         Glide.with(activity).load(changePhotoViewModel.selectedPhotoPath).into(binding.ivPhoto)
     }
 
-    companion object {
+    companion object Launcher {
         /**
          * The view model reads extra_select_photo_path and change_photo_type from the fragment
          * arguments.
@@ -104,7 +104,7 @@ class ChangePhotoFragment :
                 ListHelper.getSimpleItemCallback(),
                 ChangePhotoPickCallback(this@ChangePhotoFragment)
             ) {
-                override fun getItemLayoutId(viewType: Int) = R.layout.item_change_photo_type_list
+                override fun getItemLayoutId(viewType: Int) = R.layout.item_change_photo_type
             }
             // Only 1 picks the cartoon list. Any other value picks the age list, including 0,
             // which getInt returns when the key is missing.

@@ -95,6 +95,9 @@ class ChangePhotoViewModel(
 
     val errorText = MutableLiveData<String>("")
 
+    /** The style or age of the selected strip entry. */
+    val changeType = MutableLiveData<String>()
+
 
     interface ProcessCallback {
         fun onSuccess(data: String)

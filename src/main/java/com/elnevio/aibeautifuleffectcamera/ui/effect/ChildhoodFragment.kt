@@ -10,11 +10,12 @@ import com.elnevio.aibeautifuleffectcamera.databinding.FragmentChildhoodBinding
 import com.elnevio.aibeautifuleffectcamera.dialog.FeedBackDialog
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.VipFragment
 import event.BackPressedEvent
-import imagecrop.ImageCropper
+import compress.ImageCompressor
 import imageutil.ImageBase64Encoder
 import org.koin.android.viewmodel.ext.android.viewModel
-import permission.PermissionHelper
-import permissionrequest.PermissionRequest
+import org.greenrobot.eventbus.EventBus
+import photo.PhotoPicker
+import picker.PickerConfig
 import toast.ToastHelper
 
 class ChildhoodFragment : MYBaseFragment<FragmentChildhoodBinding, ChildhoodViewModel>() {
@@ -23,7 +24,7 @@ class ChildhoodFragment : MYBaseFragment<FragmentChildhoodBinding, ChildhoodView
     override fun isAdEnabled() = false
 
     override fun onBackPressed(): Boolean {
-        ue.c.b().e(BackPressedEvent())
+        EventBus.getDefault().post(BackPressedEvent())
         return false
     }
 
@@ -31,7 +32,7 @@ class ChildhoodFragment : MYBaseFragment<FragmentChildhoodBinding, ChildhoodView
     /**
      * Created on first access only.
      */
-    val feedBackDialog by lazy { FeedBackDialog.create() }
+    val feedBackDialog = lazy { FeedBackDialog.create() }
 
     companion object
 
@@ -55,20 +56,20 @@ class ChildhoodFragment : MYBaseFragment<FragmentChildhoodBinding, ChildhoodView
                 return
             }
         }
-        PermissionHelper().request(
+        PhotoPicker().request(
             requireActivity(),
-            PermissionRequest(0)
+            PickerConfig(0)
         ) {
             // Only the first returned item is used. Its encoded text is stored in resultText
             // before the cropper is built, because the builder reads it from there.
             childhoodViewModel.resultText.value = ImageBase64Encoder.encode(requireContext(), it[0])
-            val builder = ImageCropper.Builder(requireActivity(), childhoodViewModel.resultText.value)
+            val builder = ImageCompressor.Builder(requireActivity(), childhoodViewModel.resultText.value)
             builder.maxSize = 1200
             builder.quality = 100
             // The cropped result comes back through ChildhoodPhotoPickCallback, which is given
             // this fragment.
-            builder.callback = ChildhoodPhotoPickCallback(this@ChildhoodFragment)
-            ImageCropper(builder)
+            builder.listener = ChildhoodPhotoPickCallback(this@ChildhoodFragment)
+            ImageCompressor(builder)
         }
     }
 

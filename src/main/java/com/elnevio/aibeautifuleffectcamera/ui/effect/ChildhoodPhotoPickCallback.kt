@@ -1,15 +1,15 @@
 package com.elnevio.aibeautifuleffectcamera.ui.effect
 
 import android.os.Bundle
-import photopick.PhotoPickCallback
+import picker.PhotoPickListener
 import java.io.File
 
-class ChildhoodPhotoPickCallback(val fragment: ChildhoodFragment) : PhotoPickCallback {
+class ChildhoodPhotoPickCallback(val fragment: ChildhoodFragment) : PhotoPickListener {
     override fun onStart() {
 
     }
 
-    override fun onSuccess(file: File?) {
+    override fun onPhotoSelected(file: File?) {
         val bundle = Bundle().apply {
             // This callback sends type 2; FacialMangaPhotoPickCallback sends 1 under the same key.
             putInt("change_photo_type", 2)
@@ -31,7 +31,7 @@ class ChildhoodPhotoPickCallback(val fragment: ChildhoodFragment) : PhotoPickCal
             putInt("change_photo_type", 2)
             putString(
                 "extra_select_photo_path",
-                fragment.viewModel.selectedPhotoPath.value
+                fragment.viewModel.resultText.value
             )
         }
         ChangePhotoFragment.Launcher.start(fragment, bundle)

@@ -1,7 +1,7 @@
 package com.elnevio.aibeautifuleffectcamera.ui.effect
 
 import android.view.View
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import com.elnevio.aibeautifuleffectcamera.databinding.FragmentEditPhotoBinding
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.CaptureAndSaveLambda
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoFragment
@@ -38,11 +38,11 @@ class ClickDispatcher(
                             fragment.saveBitmap(context, fragment.resultBitmap!!)
                         }
                         // Subscribers receive PageFinishEvent before this activity finishes.
-                        EventHub.getDefault().post(PageFinishEvent())
+                        EventBus.getDefault().post(PageFinishEvent())
                         fragment.activity?.finish()
                     }
                 } else {
-                    EventHub.getDefault().post(PageFinishEvent())
+                    EventBus.getDefault().post(PageFinishEvent())
                     fragment.activity?.finish()
                 }
             }
@@ -58,8 +58,8 @@ class ClickDispatcher(
                         EditPhotoFragment.permissions.toList(),
                         "存储权限说明\n保存图片至相册，需要开启存储权限，否则无法正常使用",
                         "请同意相关权限，否则无法正常使用",
-                        CaptureAndSaveLambda(fragment),
-                        ShowManualEnableTipLambda(fragment)
+                        ShowManualEnableTipLambda(fragment),
+                        CaptureAndSaveLambda(fragment)
                     )
                 }
             }

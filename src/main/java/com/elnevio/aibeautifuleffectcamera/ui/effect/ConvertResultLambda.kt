@@ -1,11 +1,11 @@
 package com.elnevio.aibeautifuleffectcamera.ui.effect
 
 import com.google.gson.Gson
-import logger.AppLogger
+import logging.AppLogger
 
 class ConvertResultLambda(private val model: RepairPhotoViewModel) {
     operator fun invoke(it: List<String>?) {
-        AppLogger.instance.log(Gson().toJson(it))
+        AppLogger.logWriter.log(Gson().toJson(it))
         // Uses only the first result; null or empty reports success with an empty string.
         if (!it.isNullOrEmpty()) {
             model.listener?.onSuccess(it[0])

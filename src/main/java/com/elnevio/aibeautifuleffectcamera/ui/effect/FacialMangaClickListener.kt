@@ -25,11 +25,11 @@ class FacialMangaClickListener(val fragment:Fragment,val kind:Int):View.OnClickL
                     R.id._tv_report -> {//举报
                         // Report only shows a toast and closes the dialog.
                         ToastHelper.show(it,"您的投诉平台已收到，感谢您的反馈~")
-                        (it.feedBackDialog.value as FeedBackDialog).dismiss()
+                        (it.feedBackDialogLazy.value as FeedBackDialog).dismiss()
                     }
                     R.id._tv_feedback -> {//点击意见
                         ActivityIntentBuilder.start(ActivityIntentBuilder(it), FeedbackFragment::class.java)
-                        (it.feedBackDialog.value as FeedBackDialog).dismiss()
+                        (it.feedBackDialogLazy.value as FeedBackDialog).dismiss()
                     }
                 }
             }

@@ -11,12 +11,12 @@ import com.elnevio.aibeautifuleffectcamera.dialog.FeedBackDialog
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.VipFragment
 import compress.ImageCompressor
 import event.CloseEvent
-import image.ImageBase64Encoder
+import imageutil.ImageBase64Encoder
 import org.koin.android.viewmodel.ext.android.viewModel
 import photo.PhotoPicker
 import picker.PickerConfig
 import toast.ToastHelper
-import ue.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Effect page that gates photo selection behind login and VIP checks, then hands the picked image
@@ -24,7 +24,7 @@ import ue.c
  */
 class FacialMangaFragment : MYBaseFragment<FragmentFacialMangaBinding, FacialMangaViewModel>() {
     private val viewModelLazy = viewModel<FacialMangaViewModel>()
-    private val feedBackDialogLazy = lazy { FeedBackDialog.newInstance() }
+    val feedBackDialogLazy = lazy { FeedBackDialog.newInstance() }
     override val viewModel: FacialMangaViewModel
         get() = viewModelLazy.value
     override fun isBannerVisible(): Boolean {
@@ -32,7 +32,7 @@ class FacialMangaFragment : MYBaseFragment<FragmentFacialMangaBinding, FacialMan
     }
 
     override fun onRequestClose(): Boolean {
-        c.b().e(CloseEvent())
+        EventBus.getDefault().post(CloseEvent())
         return false
     }
 
@@ -78,7 +78,7 @@ class FacialMangaFragment : MYBaseFragment<FragmentFacialMangaBinding, FacialMan
         getBinding().setPage(this)
         getBinding().setViewModel(viewModel)
         getBinding().headerLayout.setOnLeftImageViewClickListener {
-            c.b().e(CloseEvent())
+            EventBus.getDefault().post(CloseEvent())
         }
         getBinding().headerLayout.setOnRightImageViewClickListener {
             selectPhoto()

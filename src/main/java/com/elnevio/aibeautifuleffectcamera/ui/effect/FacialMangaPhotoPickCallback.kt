@@ -1,15 +1,15 @@
 package com.elnevio.aibeautifuleffectcamera.ui.effect
 
 import android.os.Bundle
-import photopick.PhotoPickCallback
+import picker.PhotoPickListener
 import java.io.File
 
-class FacialMangaPhotoPickCallback(val fragment: FacialMangaFragment) : PhotoPickCallback {
+class FacialMangaPhotoPickCallback(val fragment: FacialMangaFragment) : PhotoPickListener {
     override fun onStart() {
 
     }
 
-    override fun onSuccess(file: File?) {
+    override fun onPhotoSelected(file: File?) {
         val bundle = Bundle().apply {
             // This callback sends type 1; ChildhoodPhotoPickCallback sends 2 under the same key.
             putInt("change_photo_type", 1)
@@ -31,7 +31,7 @@ class FacialMangaPhotoPickCallback(val fragment: FacialMangaFragment) : PhotoPic
             putInt("change_photo_type", 1)
             putString(
                 "extra_select_photo_path",
-                fragment.viewModel.selectedPhotoPath.value
+                fragment.viewModel.imagePath.value
             )
         }
         ChangePhotoFragment.Launcher.start(fragment, bundle)

@@ -11,12 +11,12 @@ import com.elnevio.aibeautifuleffectcamera.dialog.FeedBackDialog
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.VipFragment
 import compress.ImageCompressor
 import event.CloseEvent
-import image.ImageBase64Encoder
+import imageutil.ImageBase64Encoder
 import org.koin.android.viewmodel.ext.android.viewModel
 import photo.PhotoPicker
 import picker.PickerConfig
 import toast.ToastHelper
-import ue.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Same flow as the manga page: selection is gated behind login and VIP, then the picked image goes
@@ -24,7 +24,7 @@ import ue.c
  */
 class OldAgeFragment : MYBaseFragment<FragmentOldageBinding, OldAgeViewModel>() {
     val viewModelLazy = viewModel<OldAgeViewModel>()
-    private val feedBackDialogLazy = lazy { FeedBackDialog.newInstance() }
+    val feedBackDialogLazy = lazy { FeedBackDialog.newInstance() }
     override val viewModel: OldAgeViewModel
         get() = viewModelLazy.value
 
@@ -33,7 +33,7 @@ class OldAgeFragment : MYBaseFragment<FragmentOldageBinding, OldAgeViewModel>() 
     }
 
     override fun onRequestClose(): Boolean {
-        c.b().e(CloseEvent())
+        EventBus.getDefault().post(CloseEvent())
         return false
     }
 
@@ -77,7 +77,7 @@ class OldAgeFragment : MYBaseFragment<FragmentOldageBinding, OldAgeViewModel>() 
         getBinding().setPage(this)
         getBinding().setViewModel(viewModel)
         getBinding().headerLayout.setOnLeftImageViewClickListener {
-            c.b().e(CloseEvent())
+            EventBus.getDefault().post(CloseEvent())
         }
         getBinding().headerLayout.setOnRightImageViewClickListener {
             selectPhoto()

@@ -8,7 +8,7 @@ class OldAgePermissionCallback(val fragment: OldAgeFragment) : PermissionListene
 
     override fun permissionDenied(permission: Array<String>) {
         val it = this.fragment
-        // The layoutPower overlay is hidden on both outcomes; only a grant goes on to selectImage.
+        // The layoutPower overlay is hidden on both outcomes; only a grant goes on to selectPhoto.
         it.getViewBinding().layoutPower.visibility = View.GONE
         ToastHelper.show(it, "需要同意该权限才能进行功能操作，否则无法正常使用")
     }
@@ -16,6 +16,6 @@ class OldAgePermissionCallback(val fragment: OldAgeFragment) : PermissionListene
     override fun permissionGranted(permission: Array<String>) {
         val it = this.fragment
         it.getViewBinding().layoutPower.visibility = View.GONE
-        it.selectImage()
+        it.selectPhoto()
     }
 }

@@ -25,7 +25,7 @@ class PhotoSelectCallback(private val fragment: OldAgeFragment) :
     override fun onError() {
         val bundle = bundleOf("change_photo_type" to 2).apply {
             // Falls back to the view model's current photo path.
-            putString("extra_select_photo_path", fragment.getViewModel().photoPath.value)
+            putString("extra_select_photo_path", fragment.viewModel.imagePath.value)
         }
         ChangePhotoFragment.start(fragment, bundle)
         fragment.activity?.finish()

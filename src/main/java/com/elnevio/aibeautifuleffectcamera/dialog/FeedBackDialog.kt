@@ -1,0 +1,45 @@
+package com.elnevio.aibeautifuleffectcamera.dialog
+
+import android.view.View
+import android.view.WindowManager
+import androidx.fragment.app.FragmentManager
+import app.view.ViewHolder
+import com.elnevio.aibeautifuleffectcamera.R
+import com.elnevio.aibeautifuleffectcamera.ui.dialog.BaseDialog
+
+/** The effect screens' report / feedback dialog; its two buttons go to the click listener the screen sets. */
+class FeedBackDialog : BaseDialog() {
+
+    var cancelOnTouchOutside = true
+    var isCanceledOnTouchOutside by ::cancelOnTouchOutside
+    var cancelOutside by ::cancelOnTouchOutside
+    var dimBehind = true
+
+    var onDismissListener: View.OnClickListener?
+        get() = clickListener
+        set(value) { clickListener = value }
+    var listener by ::onDismissListener
+    var actionListener by ::onDismissListener
+
+    override fun getLayoutId() = R.layout.dialog_feed_back
+
+    override fun bindViews(holder: ViewHolder, fragment: BaseDialog) {
+        val click = View.OnClickListener { clickListener?.onClick(it) }
+        holder.findView<View>(R.id._tv_report).setOnClickListener(click)
+        holder.findView<View>(R.id._tv_feedback).setOnClickListener(click)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.setCanceledOnTouchOutside(cancelOnTouchOutside)
+        if (!dimBehind) dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+    }
+
+    fun show(fm: FragmentManager) = show(fm, "feedback")
+    fun showDialog(fm: FragmentManager) = show(fm)
+
+    companion object {
+        fun create() = FeedBackDialog()
+        fun newInstance() = create()
+    }
+}
