@@ -52,6 +52,7 @@ public class ChangePhotoFragmentTest {
         ChangePhotoFragment page = open(1, EffectTestSupport.photo(false));
         Bitmap result = tapAndWaitForImage(page, 1); // 日漫: jpcartoon, posterized
         assertEquals(0xFFFF5500, result.getPixel(0, 0));
+        EffectTestSupport.idle();
         assertEquals(false, page.getProgressDialog().isAdded());
     }
 
@@ -80,6 +81,7 @@ public class ChangePhotoFragmentTest {
         page.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         EffectTestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("处理失败，请重新尝试~", ShadowToast.getTextOfLatestToast());
+        EffectTestSupport.idle();
         assertEquals(false, page.getProgressDialog().isAdded());
     }
 }
