@@ -6,6 +6,9 @@ import app.viewmodel.WeChatLoginViewModelDefinition
 import android.os.Bundle
 import com.elnevio.aibeautifuleffectcamera.net.MainApi
 import com.elnevio.aibeautifuleffectcamera.ui.effect.ChangePhotoViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.effect.ChildhoodViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.effect.FacialMangaViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.effect.OldAgeViewModel
 import com.elnevio.aibeautifuleffectcamera.ui.effect.RepairPhotoViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -19,4 +22,7 @@ val appModule = module {
     single { MainApi() }
     viewModel { (bundle: Bundle) -> ChangePhotoViewModel(androidApplication(), get(), bundle) }
     viewModel { (bundle: Bundle) -> RepairPhotoViewModel(androidApplication(), get(), bundle) }
+    viewModel { ChildhoodViewModel(androidApplication()) }
+    viewModel { FacialMangaViewModel(androidApplication()) }
+    viewModel { OldAgeViewModel(androidApplication()) }
 }
