@@ -8,6 +8,14 @@ import com.elnevio.aibeautifuleffectcamera.viewmodel.VipViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.MyAlbumViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.ResultViewModel
 import com.elnevio.aibeautifuleffectcamera.ui.mould.MouldViewModel
+import android.os.Bundle
+import com.elnevio.aibeautifuleffectcamera.net.MainApi
+import com.elnevio.aibeautifuleffectcamera.ui.effect.ChangePhotoViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.effect.ChildhoodViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.effect.FacialMangaViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.effect.OldAgeViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.effect.RepairPhotoViewModel
+import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -21,4 +29,10 @@ val appModule = module {
     viewModel { ResultViewModel(get()) }
     viewModel { MyAlbumViewModel(get()) }
     viewModel { MouldViewModel(get()) }
+    single { MainApi() }
+    viewModel { (bundle: Bundle) -> ChangePhotoViewModel(androidApplication(), get(), bundle) }
+    viewModel { (bundle: Bundle) -> RepairPhotoViewModel(androidApplication(), get(), bundle) }
+    viewModel { ChildhoodViewModel(androidApplication()) }
+    viewModel { FacialMangaViewModel(androidApplication()) }
+    viewModel { OldAgeViewModel(androidApplication()) }
 }
