@@ -25,12 +25,21 @@ for aar in $(ls "$t"/aars/*.aar 2>/dev/null | sort); do
     if [ -d "$out/res" ]; then
       # aapt v1 knows neither API 30+ qualifiers' framework attributes nor aapt2's syntax.
       rm -rf "$out"/res/*-v3[0-9] "$out"/res/*-v3[0-9]-* "$out"/res/*-v3[0-9].* 2>/dev/null || true
+      # aapt2's macros: each @macro/NAME takes the macro's value; ids that layouts make (@+id) are declared
+      # up front, for the forward @id references.
+      perl -e 'my ($d) = @ARGV; my (%m, %ids, %t); for my $f (split /\n/, `find "$d" -name "*.xml"`) {
+          open my $h, "<", $f or next; local $/; $t{$f} = <$h>;
+          $m{$1} = $2 while $t{$f} =~ m#<macro name="([^"]+)">([^<]*)</macro>#g; $ids{$1} = 1 while $t{$f} =~ m#\@\+id/(\w+)#g; }
+        for my $f (keys %t) { my $n = 0; $n++ while $n < 3 && $t{$f} =~ s#\@macro/(\w+)#$m{$1}#g; next unless $n;
+          open my $h, ">", $f; print $h $t{$f}; }
+        open my $o, ">", "$d/values/ids-forward.xml"; print $o "<resources>\n", (map { "<item type=\"id\" name=\"$_\"/>\n" } sort keys %ids), "</resources>\n";' "$out/res"
       find "$out/res" -name '*.xml' -path '*/values*' -print0 | xargs -0 -r perl -0pi -e '
         s#<id name="([^"]+)"\s*/>#<item type="id" name="$1"/>#g;
         s#<attr name="android:lStar"\s*/>#<attr name="android_lStar" format="float"/>#g;
         s#(<attr name="android:[^"]+")\s+format="[^"]*"#$1#g;
         s#<attr\s+format="[^"]*"\s+(name="android:[^"]+")#<attr $1#g;
-        s#<macro name="([^"]+)">([^<]*)</macro>##g;'
+        s#<macro name="([^"]+)">([^<]*)</macro>##g;
+        s#<dimen name="([^"]+)">([0-9.]+%)</dimen>#<item name="$1" type="dimen" format="fraction">$2</item>#g;'
     fi
     touch "$out/.done"
   fi

@@ -25,4 +25,11 @@ object ActivityInitHelper {
         initToolbar(activity)
         initFullScreen(activity)
     }
+
+    @JvmStatic fun initWindow(activity: Activity) = initFullScreen(activity)
+
+    /** Dark status-bar icons, for the light headers. */
+    @JvmStatic fun initStatusBar(activity: Activity) {
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = true
+    }
 }

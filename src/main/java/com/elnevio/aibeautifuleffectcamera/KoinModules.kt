@@ -3,6 +3,9 @@ package com.elnevio.aibeautifuleffectcamera
 import app.viewmodel.AccountSettingViewModelDefinition
 import app.viewmodel.AhzyMineViewModelDefinition
 import app.viewmodel.WeChatLoginViewModelDefinition
+import com.elnevio.aibeautifuleffectcamera.viewmodel.HomeViewModel
+import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplatePreviewViewModel
+import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -11,4 +14,7 @@ val appModule = module {
     viewModel(definition = AccountSettingViewModelDefinition.instance)
     viewModel(definition = AhzyMineViewModelDefinition.instance)
     viewModel(definition = WeChatLoginViewModelDefinition.instance)
+    viewModel { HomeViewModel(get()) }
+    viewModel { TemplateViewModel(get()) }
+    viewModel { TemplatePreviewViewModel(get()) }
 }

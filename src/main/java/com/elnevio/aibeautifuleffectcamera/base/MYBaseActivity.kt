@@ -40,4 +40,6 @@ abstract class MYBaseActivity<VB : ViewDataBinding, VM : MYBaseViewModel> : AppC
         initView(savedInstanceState)
         setupViews(savedInstanceState)
     }
+
+    val binding: VB get() = mViewBinding
 }

@@ -51,4 +51,9 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Base
         super.onDestroyView()
         _binding = null
     }
+
+    /** Shows the interstitial ad of [scene] (the ad stand-in shows nothing), then runs [onClose]. */
+    fun showInterstitialAd(scene: String, onClose: () -> Unit) {
+        onClose()
+    }
 }

@@ -22,7 +22,7 @@ import prefs.SpUtil
  */
 class MainActivity : MYBaseActivity<ActivityMainBinding, MYBaseViewModel>() {
 
-    override val viewModel: MYBaseViewModel by lazy { ViewModelProvider(this)[MYBaseViewModel::class.java] }
+    override fun getViewModel(): MYBaseViewModel = ViewModelProvider(this)[MYBaseViewModel::class.java]
 
     override fun initView(savedInstanceState: Bundle?) {
         clickCount.value = number

@@ -74,5 +74,6 @@ public class HomeBannerAdapter extends RecyclerView.Adapter {
     }
 
     public interface BannerItemClickListener {
+        void onItemClick();
     }
 }

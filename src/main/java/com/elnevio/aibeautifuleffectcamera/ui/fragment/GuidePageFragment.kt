@@ -14,7 +14,7 @@ import prefs.SpUtil
  */
 class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, MYBaseViewModel>() {
 
-    override val viewModel: MYBaseViewModel by lazy { ViewModelProvider(this)[MYBaseViewModel::class.java] }
+    override fun getViewModel(): MYBaseViewModel = ViewModelProvider(this)[MYBaseViewModel::class.java]
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

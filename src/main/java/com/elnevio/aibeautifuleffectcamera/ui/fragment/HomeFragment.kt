@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import com.ahzy.base.util.Navigator
+import com.ahzy.base.util.ActivityIntentBuilder as Navigator
 import com.ahzy.common.util.AdSwitchUtil
 import com.ahzy.permission.requestPermission
 import com.ahzy.topon.module.nativee.NativeAdHelper2
@@ -129,7 +129,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         bannerAdapter = HomeBannerAdapter(requireContext())
         mViewBinding.bannerVP.adapter = bannerAdapter
         // 设置点击监听器
-        bannerAdapter!!.itemClickListener = {
+        bannerAdapter!!.itemClickListener = HomeBannerAdapter.BannerItemClickListener {
             requestStoragePermission()
         }
         // Start on page 1, the first real page, because page 0 is the copy used for wrapping. The
@@ -251,9 +251,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     val bundle = Bundle().apply {
                         putString(
                             "intent_photo_path",
-                            if (pathStr.toLowerCase(Locale.ROOT).endsWith(".jpg")
-                                || pathStr.toLowerCase(Locale.ROOT).endsWith(".png")
-                                || pathStr.toLowerCase(Locale.ROOT).endsWith(".jpeg")
+                            if (pathStr.lowercase(Locale.ROOT).endsWith(".jpg")
+                                || pathStr.lowercase(Locale.ROOT).endsWith(".png")
+                                || pathStr.lowercase(Locale.ROOT).endsWith(".jpeg")
                             ) {
                                 pathStr
                             } else {

@@ -1,15 +1,17 @@
 package com.elnevio.aibeautifuleffectcamera.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.elnevio.aibeautifuleffectcamera.base.MYBaseFragment
 import com.elnevio.aibeautifuleffectcamera.databinding.FragmentTemplateGridBinding
+import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
 import com.elnevio.aibeautifuleffectcamera.ui.adapter.TemplateAdapter2
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
 
-import helper.ActivityInitHelper
+import screen.ActivityInitHelper
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -49,21 +51,20 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
         mViewBinding.back.setOnClickListener { requireActivity().finish() }
 
         mViewBinding.rvTemplate.adapter = adapter
-        adapter.e = OnItemClickListener { _, _, _ -> }
+        adapter.setOnItemClickListener(OnItemClickListener { _, _, position -> openPreview(adapter.data[position]) })
 
         viewModel.templateList
             .observe(viewLifecycleOwner) { list ->
-                if (adapter.d_3.isEmpty()) {
-                    adapter.l(list.toMutableList())
+                if (adapter.data.isEmpty()) {
+                    adapter.setNewInstance(list.toMutableList())
                 } else {
-                    adapter.k(list)
+                    adapter.setList(list)
                 }
 
-                // The header name comes from the category whose categoryId equals the first item's
-                // id. It stays empty when no category matches.
+                // The header name comes from the category of the first item.
                 var categoryName = ""
                 for (i in 0 until TemplateViewModel.categories.size) {
-                    if (TemplateViewModel.categories[i].categoryId == list[0].id) {
+                    if (TemplateViewModel.categories[i].categoryId == list[0].categoryId) {
                         categoryName = TemplateViewModel.categories[i].name
                     }
                 }
@@ -77,7 +78,15 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
     }
 
 
+    /** Opens the template preview of [template]. */
+    private fun openPreview(template: TemplateData) {
+        startActivity(Intent().setClassName(requireContext(), TEMPLATE_PREVIEW).putExtra("templateData", template))
+    }
+
     private companion object {
+
+        const val TEMPLATE_PREVIEW = "com.elnevio.aibeautifuleffectcamera.ui.activity.TemplatePreviewActivity"
+
 
         const val DEFAULT_INDEX = 0
 
