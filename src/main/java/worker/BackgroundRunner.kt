@@ -20,4 +20,6 @@ object BackgroundRunner {
             }
         }
     }
+
+    @JvmStatic fun execute(task: Runnable, name: String) = run(task, name)
 }

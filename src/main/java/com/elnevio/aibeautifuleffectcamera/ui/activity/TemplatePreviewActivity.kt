@@ -23,15 +23,15 @@ import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplatePreviewViewModel
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
-import manager.TemplateCollectionManager
+import repository.TemplateCollection as TemplateCollectionManager
 import manager.VipQuotaManager
 import org.koin.android.viewmodel.ext.android.viewModel
 import screen.ActivityInitHelper
 import toast.ToastHelper
 import util.JsonHelper
-import util.MediaPathUtil
-import util.ThreadHelper
-import util.UriUtils
+import utils.FileUtil
+import worker.BackgroundRunner as ThreadHelper
+import utils.UriUtil
 import java.util.Locale
 
 class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, TemplatePreviewViewModel>() {
@@ -77,7 +77,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
         previewTV.text = templateData.name
 
         // 根据“是否会员”决定下方按钮文案
-        if (mineViewModel.member.value?.mStatus != false) {
+        if (mineViewModel.user.value?.mStatus != false) {
             nextBtn.text = "使用模板"
         } else {
             if (this@TemplatePreviewActivity.getViewModel().templateData?.vipMark == true) {
@@ -125,7 +125,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                 // Index 0 is the only selection, because the picker is opened with
                 // maxSelectable(1).
                 val mediaPath = Matisse.obtainPathResult(data)[0]
-                if (MediaPathUtil.isValid(mediaPath)) {
+                if (FileUtil.exists(mediaPath)) {
 
                     // 跳到下一步
                     val bundle = Bundle()
@@ -143,7 +143,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                         }
 
                         else -> {
-                            val realPath = UriUtils.getPath(this, Uri.parse("content://media" + mediaPath))
+                            val realPath = UriUtil.getPath(this, Uri.parse("content://media" + mediaPath))
                             bundle.putString("intent_photo_path", realPath)
                         }
                     }
@@ -210,7 +210,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                         // ad is merely shown.
                         RewardUtil.showRewardAd(this@TemplatePreviewActivity, null) { onRewarded() }
                     } else {
-                        VipFragment.start(this@TemplatePreviewActivity, false)
+                        VipFragment.VipNavigator.start(this@TemplatePreviewActivity, false)
                     }
                 } else {
                     TemplateCollectionManager.getInstance().collect(getViewModel().templateData)
@@ -238,7 +238,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
 
         // 如果模板本身需要 VIP，而且当前不是 VIP，就跳开通流程
         if (getViewModel().templateData!!.vipMark && vipVerification) {
-            VipFragment.start(this@TemplatePreviewActivity, false)
+            VipFragment.VipNavigator.start(this@TemplatePreviewActivity, false)
             return
         }
 
