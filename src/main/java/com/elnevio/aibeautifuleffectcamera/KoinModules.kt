@@ -3,6 +3,7 @@ package com.elnevio.aibeautifuleffectcamera
 import app.viewmodel.AccountSettingViewModelDefinition
 import app.viewmodel.AhzyMineViewModelDefinition
 import app.viewmodel.WeChatLoginViewModelDefinition
+import com.elnevio.aibeautifuleffectcamera.viewmodel.CollectionViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.HomeViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplatePreviewViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
@@ -17,4 +18,5 @@ val appModule = module {
     viewModel { HomeViewModel(get()) }
     viewModel { TemplateViewModel(get()) }
     viewModel { TemplatePreviewViewModel(get()) }
+    viewModel { CollectionViewModel(get()) }
 }

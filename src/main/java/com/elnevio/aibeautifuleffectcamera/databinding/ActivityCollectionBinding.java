@@ -7,13 +7,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elnevio.aibeautifuleffectcamera.R;
+import com.flyco.tablayout.CommonTabLayout;
 
 /** Binding of activity_collection.xml: its views with ids. */
 public abstract class ActivityCollectionBinding extends ViewDataBinding {
+    public final CommonTabLayout collectionTab;
     public final RecyclerView rvTemplate;
 
-    protected ActivityCollectionBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RecyclerView rvTemplate) {
+    protected ActivityCollectionBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, CommonTabLayout collectionTab, RecyclerView rvTemplate) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.collectionTab = collectionTab;
         this.rvTemplate = rvTemplate;
     }
 

@@ -7,9 +7,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.aibeautifuleffectcamera.R
+import com.flyco.tablayout.CommonTabLayout
 
 /**
- * Binds activity_collection.xml. No variables: rvTemplate is found by id for the screen.
+ * Binds activity_collection.xml. No variables: collectionTab and rvTemplate are found by id for the screen.
  */
 class ActivityCollectionBindingImpl : ActivityCollectionBinding {
 
@@ -17,11 +18,12 @@ class ActivityCollectionBindingImpl : ActivityCollectionBinding {
     private val mboundView0: LinearLayout
 
     constructor(bindingComponent: DataBindingComponent?, root: View) :
-            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds))
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds))
 
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(
         bindingComponent, root, 0,
-        bindings[1] as RecyclerView
+        bindings[1] as CommonTabLayout,
+        bindings[2] as RecyclerView
     ) {
         this.mboundView0 = (bindings[0] as LinearLayout).also { it.tag = null }
         setRootTag(root)
@@ -60,7 +62,8 @@ class ActivityCollectionBindingImpl : ActivityCollectionBinding {
         private val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(R.id.rvTemplate, 1)
+            sViewsWithIds.put(R.id.collectionTab, 1)
+            sViewsWithIds.put(R.id.rvTemplate, 2)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.elnevio.aibeautifuleffectcamera.ui.activity
 
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
-import tablayout.TabChangeListener
+import tablistener.TabChangeListener
 
 class CollectionTabListener(
     private val activity: CollectionActivity
@@ -16,5 +16,5 @@ class CollectionTabListener(
             collectionViewModel.categoryTemplates[categoryId]!!.value
     }
 
-    override fun onTabUnselected() {}
+    override fun onTabReselected() {}
 }
