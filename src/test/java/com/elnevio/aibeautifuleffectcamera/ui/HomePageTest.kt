@@ -2,6 +2,8 @@ package com.elnevio.aibeautifuleffectcamera.ui
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +11,7 @@ import com.ahzy.base.util.FragmentHostActivity
 import com.elnevio.aibeautifuleffectcamera.ui.activity.MainActivity
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.HomeFragment
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
 import com.zhihu.matisse.ui.MatisseActivity
 import java.io.File
 import java.time.Duration
@@ -75,5 +78,14 @@ class HomePageTest {
 
         repeat(50) { if (home.viewModel.specifications.value == null) { Thread.sleep(20); idle() } }
         assertEquals("一寸", home.viewModel.specifications.value!![0].name)
+    }
+
+    @Test fun aPickedVideoOpensTheVideoEditor() {
+        val (main, home) = openHome()
+        val clip = Uri.parse("content://media/external/video/media/3")
+        home.onActivityResult(1001, 200, Intent().putParcelableArrayListExtra("select_result", arrayListOf(clip)))
+        val editor = shadowOf(main).nextStartedActivity
+        assertEquals(VideoClipsActivity::class.java.name, editor.component!!.className)
+        assertEquals(listOf(clip), editor.getParcelableArrayListExtra<Uri>("select_result"))
     }
 }
