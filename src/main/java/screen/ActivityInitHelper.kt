@@ -43,4 +43,6 @@ object ActivityInitHelper {
 
     @JvmStatic fun applyWindowStyle(activity: Activity) = initToolbar(activity)
     @JvmStatic fun applyStatusBarStyle(activity: Activity) = initFullScreen(activity)
+
+    @JvmStatic fun initWindow(activity: Activity) = initFullScreen(activity)
 }

@@ -16,6 +16,10 @@ import com.elnevio.aibeautifuleffectcamera.ui.effect.FacialMangaViewModel
 import com.elnevio.aibeautifuleffectcamera.ui.effect.OldAgeViewModel
 import com.elnevio.aibeautifuleffectcamera.ui.effect.RepairPhotoViewModel
 import org.koin.android.ext.koin.androidApplication
+import com.elnevio.aibeautifuleffectcamera.viewmodel.CollectionViewModel
+import com.elnevio.aibeautifuleffectcamera.viewmodel.HomeViewModel
+import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplatePreviewViewModel
+import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -35,4 +39,8 @@ val appModule = module {
     viewModel { ChildhoodViewModel(androidApplication()) }
     viewModel { FacialMangaViewModel(androidApplication()) }
     viewModel { OldAgeViewModel(androidApplication()) }
+    viewModel { HomeViewModel(get()) }
+    viewModel { TemplateViewModel(get()) }
+    viewModel { TemplatePreviewViewModel(get()) }
+    viewModel { CollectionViewModel(get()) }
 }

@@ -5,5 +5,7 @@ import android.app.Activity
 import android.view.View
 
 class NativeAdHelper2(private val activity: Activity) {
-    fun showAd(scene: String, container: View) {}
+    fun showNativeAd(scene: String, container: View) {}
+    fun show(scene: String, container: View) = showNativeAd(scene, container)
+    fun showAd(scene: String, container: View) = showNativeAd(scene, container)
 }

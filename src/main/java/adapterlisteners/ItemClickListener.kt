@@ -1,4 +1,4 @@
-// Stand-in: the shipped build's name for BRVAH's item click listener (served BaseRecyclerViewAdapterHelper).
 package adapterlisteners
 
+/** A list item's tap, as the list adapter library reports it. */
 typealias ItemClickListener = com.chad.library.adapter.base.listener.OnItemClickListener
