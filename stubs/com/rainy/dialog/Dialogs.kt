@@ -26,8 +26,13 @@ class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
     var bindAction: ((VB, Dialog) -> Unit)?
         get() = action
         set(value) { action = value }
-    private var dimAmount = 0.5f
+    var dimAmount = 0.5f
+        @JvmName("dimAmountSet") set
     private var widthRatio = 0f
+    @JvmField var dialogStyle = 0
+    private var heightRatio = 0f
+    private var gravity = android.view.Gravity.CENTER
+    private var touchOutsideCancelable = true
 
     fun setAction(action: (VB, Dialog) -> Unit) {
         this.action = action
@@ -39,6 +44,18 @@ class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
         widthRatio = ratio
     }
     fun setWidthScale(ratio: Float) = setWidthRatio(ratio)
+    fun setHeightScale(ratio: Float) {
+        heightRatio = ratio
+    }
+    fun setGravity(gravity: Int) {
+        this.gravity = gravity
+    }
+    fun setDialogCancelable(cancelable: Boolean) {
+        isCancelable = cancelable
+    }
+    fun setTouchOutsideCancelable(cancelable: Boolean) {
+        touchOutsideCancelable = cancelable
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<VB>(inflater, layoutId, container, false)
@@ -53,7 +70,10 @@ class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
         window.setDimAmount(dimAmount)
         window.setBackgroundDrawableResource(android.R.color.transparent)
         val width = if (widthRatio > 0) (resources.displayMetrics.widthPixels * widthRatio).toInt() else WindowManager.LayoutParams.WRAP_CONTENT
-        window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
+        val height = if (heightRatio > 0) (resources.displayMetrics.heightPixels * heightRatio).toInt() else WindowManager.LayoutParams.WRAP_CONTENT
+        window.setLayout(width, height)
+        window.setGravity(gravity)
+        requireDialog().setCanceledOnTouchOutside(touchOutsideCancelable)
     }
 }
 

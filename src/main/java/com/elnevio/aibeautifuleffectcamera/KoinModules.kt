@@ -7,6 +7,8 @@ import com.elnevio.aibeautifuleffectcamera.viewmodel.MineViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.VipViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.MyAlbumViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.ResultViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools.ToolHistoryListViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools.ToolViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -19,4 +21,6 @@ val appModule = module {
     viewModel { VipViewModel(get()) }
     viewModel { ResultViewModel(get()) }
     viewModel { MyAlbumViewModel(get()) }
+    viewModel { ToolViewModel(get()) }
+    viewModel { ToolHistoryListViewModel(get()) }
 }

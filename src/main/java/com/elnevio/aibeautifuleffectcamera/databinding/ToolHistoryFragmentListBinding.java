@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ public abstract class ToolHistoryFragmentListBinding extends ViewDataBinding {
   public final FrameLayout appPageStateContainer;
   public final RecyclerView recyclerView;
   public final SwipeRefreshLayout refreshLayoutView;
+  public final TextView tvClear;
 
   protected ToolHistoryListFragment mPage;
   protected ToolHistoryListViewModel mViewModel;
@@ -25,6 +27,7 @@ public abstract class ToolHistoryFragmentListBinding extends ViewDataBinding {
     this.appPageStateContainer = appPageStateContainer;
     this.recyclerView = recyclerView;
     this.refreshLayoutView = refreshLayoutView;
+    this.tvClear = root.findViewById(R.id.tvClear);
   }
 
   public abstract void setPage(ToolHistoryListFragment page);

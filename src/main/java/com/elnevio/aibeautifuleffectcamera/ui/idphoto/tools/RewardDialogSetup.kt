@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * brackets.
  */
 class RewardDialogSetup(
-    val numberNew: Ref.ObjectRef<Int>,
+    val numberNew: Ref.ObjectRef<Int?>,
     val fragment: ToolFragment
 ) : Function1<CommonBindDialog<DialogRewardBinding>, Unit> {
     override fun invoke(p1: CommonBindDialog<DialogRewardBinding>) {
