@@ -2,6 +2,7 @@ package com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -103,7 +104,7 @@ class ToolHistoryListFragment : MYBaseFragment<ToolHistoryFragmentListBinding, T
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val record = viewModel.data[position]
-            holder.itemView.findViewById<ImageView>(R.id.ivPhoto).setImageURI(Uri.fromFile(File(record.path)))
+            holder.itemView.findViewById<ImageView>(R.id.ivPhoto).setImageBitmap(BitmapFactory.decodeFile(record.path))
             holder.itemView.findViewById<TextView>(R.id.tvTime).text =
                 SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(record.time))
             holder.itemView.findViewById<View>(R.id.tvDelete).setOnClickListener {
