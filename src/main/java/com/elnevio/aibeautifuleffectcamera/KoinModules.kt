@@ -20,6 +20,8 @@ import com.elnevio.aibeautifuleffectcamera.viewmodel.CollectionViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.HomeViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplatePreviewViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools.ToolHistoryListViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools.ToolViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -43,4 +45,6 @@ val appModule = module {
     viewModel { TemplateViewModel(get()) }
     viewModel { TemplatePreviewViewModel(get()) }
     viewModel { CollectionViewModel(get()) }
+    viewModel { ToolViewModel(get()) }
+    viewModel { ToolHistoryListViewModel(get()) }
 }
