@@ -7,13 +7,13 @@ import com.elnevio.aibeautifuleffectcamera.entity.MyAlbumData
  */
 class MyAlbumListUpdater(private val activity: MyAlbumActivity) : (List<MyAlbumData>) -> Unit {
     override fun invoke(list: List<MyAlbumData>) {
-        if (activity.adapter.data.isEmpty()) {
+        if (activity.getAdapter().items.isEmpty()) {
             // The adapter gets its own mutable copy, so later edits don't change the caller's
             // list.
-            activity.adapter.setNewInstance(list.toMutableList())
+            activity.getAdapter().setData(list.toMutableList())
         } else {
-            activity.adapter.k(list)
+            activity.getAdapter().setData(list)
         }
-        activity.viewBinding.albumRV.smoothScrollToPosition(0)
+        activity.binding.albumRV.smoothScrollToPosition(0)
     }
 }

@@ -24,7 +24,7 @@ import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
 import repository.TemplateCollection as TemplateCollectionManager
-import manager.VipQuotaManager
+import store.VipQuotaManager
 import org.koin.android.viewmodel.ext.android.viewModel
 import screen.ActivityInitHelper
 import toast.ToastHelper

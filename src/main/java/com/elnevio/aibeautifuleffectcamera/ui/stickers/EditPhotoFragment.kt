@@ -20,4 +20,8 @@ class EditPhotoFragment : Fragment() {
             builder.startFragment(EditPhotoFragment::class.java)
         }
     }
+
+    object EditPhotoNavigator {
+        @JvmStatic fun start(any: Any, bundle: Bundle) = EditPhotoFragment.start(any, bundle)
+    }
 }
