@@ -40,11 +40,8 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
 
     private val mineViewModel: MineViewModel by viewModel()
 
-    /**
-     * Throws when the "templateData" extra is missing or is not a TemplateData, so this activity
-     * must always be started with that extra.
-     */
-    private val templateData by lazy { intent.getSerializableExtra("templateData") as TemplateData }
+    /** Null when the "templateData" extra is missing; "use template" then toasts and closes. */
+    private val templateData by lazy { intent.getSerializableExtra("templateData") as TemplateData? }
 
     private val nativeAdHelper by lazy { NativeAdHelper2(this) }
 
@@ -70,11 +67,11 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
 
         // 加载大图封面
         Glide.with(this@TemplatePreviewActivity)
-            .load("file:///android_asset/template_cover/${templateData.coverImageName}")
+            .load("file:///android_asset/template_cover/${templateData?.coverImageName}")
             .into(previewIV)
 
         // 显示模板名称
-        previewTV.text = templateData.name
+        previewTV.text = templateData?.name
 
         // 根据“是否会员”决定下方按钮文案
         if (mineViewModel.user.value?.mStatus != false) {
