@@ -8,9 +8,9 @@ import com.huawei.hms.videoeditor.sdk.p.dd_2
 import com.huawei.hms.videoeditor.ui.common.utils.MediaDataDownSampleManager
 import com.huawei.hms.videoeditor.ui.mediaeditor.ai.widget.PreviewTopbar
 import com.huawei.hms.videoeditor.view.ClipRenameDialog
-import storage.SpUtil
-import templatecollect.TemplateCollectCounter
-import templatecollect.TemplateCollectStore
+import prefs.SpUtil
+import repository.TemplateCollection as TemplateCollectStore
+import store.VipQuotaManager as TemplateCollectCounter
 
 /**
  * caseIndex picks both the branch and the type target must have, and a mismatch throws
@@ -25,15 +25,15 @@ class DeferredActionRunner(
         when (caseIndex) {
             0 -> {
                 val activity = target as TemplatePreviewActivity
-                TemplateCollectStore.getInstance().add(activity.getViewModel().template)
+                TemplateCollectStore.getInstance().collect(activity.getViewModel().templateData)
                 val counter = TemplateCollectCounter.getInstance()
                 // The count is saved under the key after incrementing, so the stored value matches
                 // the in-memory count.
-                counter.collectTimes++
+                counter.count++
                 SpUtil.putInt(
                     MyApplication.getInstance().applicationContext,
                     "SP_COLLECT_TEMPLATE_TIMES_LIMIT",
-                    counter.collectTimes
+                    counter.count
                 )
             }
             1 -> {
