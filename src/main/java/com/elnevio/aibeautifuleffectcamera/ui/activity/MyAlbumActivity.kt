@@ -93,7 +93,7 @@ class MyAlbumActivity :
             adapter.notifyDataSetChanged()
         }
         albumViewModel.templateAlbumEntityList.observe(requireActivity()) {
-            getAdapter().setData(it)
+            MyAlbumListUpdater(this)(it)
         }
         // The tools view is visible only while purchased; GONE also removes it from the layout.
         MyApplication.isPurchased.observe(viewLifecycleOwner) {
