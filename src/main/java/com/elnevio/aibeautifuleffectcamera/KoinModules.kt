@@ -20,6 +20,7 @@ import com.elnevio.aibeautifuleffectcamera.viewmodel.CollectionViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.HomeViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplatePreviewViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
+import com.elnevio.aibeautifuleffectcamera.viewmodel.CameraViewModel
 import com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools.ToolHistoryListViewModel
 import com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools.ToolViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -47,4 +48,5 @@ val appModule = module {
     viewModel { CollectionViewModel(get()) }
     viewModel { ToolViewModel(get()) }
     viewModel { ToolHistoryListViewModel(get()) }
+    viewModel { CameraViewModel(get()) }
 }

@@ -1,8 +1,127 @@
 package com.elnevio.aibeautifuleffectcamera.ui.activity
 
-import androidx.appcompat.app.AppCompatActivity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.AspectRatio
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
+import com.elnevio.aibeautifuleffectcamera.base.MYBaseActivity
+import com.elnevio.aibeautifuleffectcamera.databinding.ActivityCameraBinding
+import com.elnevio.aibeautifuleffectcamera.ui.adapter.TemplateAdapter2
+import com.elnevio.aibeautifuleffectcamera.viewmodel.CameraViewModel
+import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+import toast.ToastHelper
+import java.io.File
 
 /**
- * The camera screen, opened by the main screen's camera button.
+ * The camera screen, opened by the main screen's camera button: a preview in 4:3 or 16:9, a timer, the template
+ * strip by category, and the shutter, whose shot (or a picked photo) opens the result screen.
  */
-class CameraActivity : AppCompatActivity()
+class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() {
+
+    override val viewModel: CameraViewModel by viewModel()
+    val templateViewModelLazy: Lazy<TemplateViewModel> = viewModel()
+    val templateAdapter by lazy { TemplateAdapter2() }
+    val rendererLazy = lazy { ProcessCameraProvider.getInstance(this) }
+    private var lens = CameraSelector.DEFAULT_BACK_CAMERA
+    private var imageCapture = ImageCapture.Builder().build()
+
+    private val pickImage = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) {
+            val file = newShotFile()
+            contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+            openResult(file.path)
+        }
+    }
+
+    fun obtainViewModel(): CameraViewModel = viewModel
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.rvTemplate.adapter = templateAdapter
+        mViewBinding.templateTab.setTabData(TemplateViewModel.tabEntities)
+        mViewBinding.templateTab.setOnTabSelectListener(TemplateTabListener(this))
+        templateViewModelLazy.value.templateList.observe(this, CameraTemplateListCallback(this)::invoke)
+        templateViewModelLazy.value.loadTemplates(TemplateViewModel.categories[0].categoryId)
+        CameraStateAccessLambda(this).invoke()
+        mViewBinding.preview.post(PreviewSizeRunnable(this, true))
+        bindCamera()
+    }
+
+    private fun bindCamera() {
+        val future = rendererLazy.value
+        future.addListener({
+            future.get().unbindAll()
+            future.get().bindToLifecycle(this, lens, imageCapture)
+        }, ContextCompat.getMainExecutor(this))
+    }
+
+    /** Ratio 1 is 4:3, 2 is 16:9. */
+    fun setIndex(index: Int) {
+        viewModel.isChange.value = index
+        viewModel.isShowChange.value = false
+        mViewBinding.preview.post(PreviewSizeRunnable(this, index == 1))
+        imageCapture = ImageCapture.Builder().setTargetAspectRatio(if (index == 1) AspectRatio.RATIO_4_3 else AspectRatio.RATIO_16_9).build()
+        bindCamera()
+    }
+
+    fun setTiming(seconds: Int) {
+        viewModel.timingType.value = seconds
+        viewModel.oCountDownStatus.value = false
+    }
+
+    fun refresh() {
+        templateAdapter.notifyDataSetChanged()
+    }
+
+    /** The shutter: after the timer, if one is set, the shot is saved and opened in the result screen. */
+    fun takePhoto(view: View) {
+        val delay = (viewModel.timingType.value ?: 0) * 1000L
+        view.postDelayed({
+            val file = newShotFile()
+            imageCapture.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), ContextCompat.getMainExecutor(this),
+                object : ImageCapture.OnImageSavedCallback {
+                    override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) = openResult(file.path)
+                    override fun onError(exception: ImageCaptureException) = ToastHelper.show(this@CameraActivity, exception.message ?: "")
+                })
+        }, delay)
+    }
+
+    fun onClickTake(view: View) {
+        viewModel.isWanGe.value = false
+    }
+
+    fun onClickVideo(view: View) {
+        viewModel.isWanGe.value = true
+    }
+
+    /** Video recording needs CameraX's recorder, which this build lacks. */
+    fun onClickTakeOrSave(view: View) {
+        ToastHelper.show(this, "暂不支持录像")
+    }
+
+    fun onClickSwitch(view: View) {
+        lens = if (lens == CameraSelector.DEFAULT_BACK_CAMERA) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA
+        bindCamera()
+    }
+
+    fun pickFile(view: View) {
+        pickImage.launch("image/*")
+    }
+
+    private fun newShotFile() = File(getExternalFilesDir("camera") ?: filesDir, "camera_${System.currentTimeMillis()}.jpg")
+
+    /** ResultActivity joins the build with its own issue; its ResultNavigator.start(this, path, -1, false) sends the same extras. */
+    private fun openResult(path: String) {
+        startActivity(Intent().setClassName(this, javaClass.name.replace("Camera", "Result"))
+            .putExtra("imagePath", path).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP))
+    }
+}

@@ -10,7 +10,7 @@ class CameraTemplateListCallback(private val activity: CameraActivity) : (List<T
         if (activity.templateAdapter.data.isEmpty()) {
             activity.templateAdapter.setNewInstance(list.toMutableList())
         } else {
-            activity.templateAdapter.k(list)
+            activity.templateAdapter.setList(list)
         }
         // The list is scrolled back to the top after every update, the first one included.
         activity.binding.rvTemplate.smoothScrollToPosition(0)

@@ -1,7 +1,7 @@
 package com.elnevio.aibeautifuleffectcamera.ui.activity
 
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
-import tab.TabChangeListener
+import tablistener.TabChangeListener
 
 /**
  * 模板分类 Tab 切换：按分类切换模板列表数据源。
