@@ -57,7 +57,7 @@ sort "$t/all-sources.txt" | comm -23 - "$t/excluded-sources.txt" > "$t/included-
 (cd "$base/src/main/java" && while read -r f; do mkdir -p "$src/$(dirname "$f")"; cp "$f" "$src/$f"; done) < "$t/included-sources.txt"
 
 # 3. aapt: R for the app and for the packages whose R the code imports, and the resources apk.
-extra=$(printf '%s\n' "${packages[@]}" com.huawei.hms.videoeditorkit.sdkdemo com.kwad.sdk com.zhihu.matisse \
+extra=$(printf '%s\n' "${packages[@]}" com.huawei.hms.videoeditorkit.sdkdemo com.kwad.sdk com.zhihu.matisse com.rainy.dialog \
   com.xiaopo.flying.sticker | sort -u | grep -vx com.elnevio.aibeautifuleffectcamera | paste -sd: -)
 rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
 assets=()

@@ -74,7 +74,10 @@ class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
         window.setLayout(width, height)
         window.setGravity(gravity)
         requireDialog().setCanceledOnTouchOutside(touchOutsideCancelable)
+        if (animStyle != 0) window.setWindowAnimations(animStyle)
     }
+
+    @JvmField var animStyle = 0
 }
 
 fun <VB : ViewDataBinding> bindDialog(setup: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> = CommonBindDialog<VB>().apply(setup)

@@ -14,7 +14,7 @@ import com.elnevio.aibeautifuleffectcamera.ui.activity.CameraActivity
 import com.elnevio.aibeautifuleffectcamera.viewmodel.RyLjImageStore
 import com.elnevio.aibeautifuleffectcamera.viewmodel.RyLjImageVM
 import com.rainy.dialog.CommonBindDialog
-import util.LogUtil
+import logging.AppLogger as LogUtil
 
 /**
  * Turns a CommonBindDialog builder into a full-width bottom sheet; it is passed as a function and
@@ -59,7 +59,7 @@ class SheetDialogConfigurator(
                 })
                 //回调处理
                 ryLjImgVM.onItemClick = {
-                    action.invoke(it)
+                    this@SheetDialogConfigurator.action.invoke(it)
                 }
                 bind.ryLjImgVM = ryLjImgVM
                 bind.imgClose.setOnClickListener {
