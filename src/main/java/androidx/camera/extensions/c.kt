@@ -69,10 +69,10 @@ class c(
                     activity.requireNameHolder().showName(data.name)
                     // The filter is applied at once, before the coroutine below is launched.
                     GpuFilterHelper.applyFilter(data.filterId, activity)
-                    val job = BaseViewModel.launch(activity.requireViewModel(), ApplyTemplateFilterCoroutine(activity, data, null))
+                    val job = activity.requireViewModel().launch { ApplyTemplateFilterCoroutine(activity, data).applyFilter() }
                     // Both handlers are attached to the same job returned by launch.
-                    CoroutineJob.onSuccess(job, CameraRefreshCoroutine(activity, null))
-                    CoroutineJob.onError(job, ErrorHandlingCoroutine(null))
+                    job.onSuccess { CameraRefreshCoroutine(activity).refresh() }
+                    job.onError { ErrorHandlingCoroutine().handle(this, it) }
                 }
             }
             else -> {

@@ -15,6 +15,7 @@ import com.elnevio.aibeautifuleffectcamera.databinding.ActivityCameraBinding
 import com.elnevio.aibeautifuleffectcamera.ui.adapter.TemplateAdapter2
 import com.elnevio.aibeautifuleffectcamera.viewmodel.CameraViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
+import logging.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 import java.io.File
@@ -77,6 +78,15 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
         viewModel.timingType.value = seconds
         viewModel.oCountDownStatus.value = false
     }
+
+    fun trackEvent(event: String, then: () -> Unit) {
+        AppLogger.log(event)
+        then()
+    }
+
+    fun requireNameHolder() = this
+
+    fun showName(name: String) = ToastHelper.show(this, name)
 
     fun refresh() {
         templateAdapter.notifyDataSetChanged()
