@@ -131,7 +131,6 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
 
     /** ResultActivity joins the build with its own issue; its ResultNavigator.start(this, path, -1, false) sends the same extras. */
     private fun openResult(path: String) {
-        startActivity(Intent().setClassName(this, javaClass.name.replace("Camera", "Result"))
-            .putExtra("imagePath", path).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        ResultActivity.ResultNavigator.start(this, path, -1, false)
     }
 }

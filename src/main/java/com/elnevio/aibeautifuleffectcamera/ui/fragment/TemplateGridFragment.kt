@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.elnevio.aibeautifuleffectcamera.base.MYBaseFragment
 import com.elnevio.aibeautifuleffectcamera.databinding.FragmentTemplateGridBinding
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
+import com.elnevio.aibeautifuleffectcamera.ui.activity.TemplatePreviewActivity
 import com.elnevio.aibeautifuleffectcamera.ui.adapter.TemplateAdapter2
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
 
@@ -80,13 +81,10 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
 
     /** Opens the template preview of [template]. */
     private fun openPreview(template: TemplateData) {
-        startActivity(Intent().setClassName(requireContext(), TEMPLATE_PREVIEW).putExtra("templateData", template))
+        startActivity(Intent(requireContext(), TemplatePreviewActivity::class.java).putExtra("templateData", template))
     }
 
     private companion object {
-
-        const val TEMPLATE_PREVIEW = "com.elnevio.aibeautifuleffectcamera.ui.activity.TemplatePreviewActivity"
-
 
         const val DEFAULT_INDEX = 0
 
