@@ -4,10 +4,11 @@ package com.zhihu.matisse
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.Fragment
 import com.zhihu.matisse.engine.ImageEngine
 import com.zhihu.matisse.ui.MatisseActivity
 
-class Matisse private constructor(activity: Activity) : xd.a_2(activity, null) {
+class Matisse private constructor(activity: Activity, fragment: Fragment?) : xd.a_2(activity, fragment) {
 
     /** Starts a fresh selection of [mimeTypes]. */
     fun choose(mimeTypes: Set<MimeType>): SelectionCreator {
@@ -17,8 +18,12 @@ class Matisse private constructor(activity: Activity) : xd.a_2(activity, null) {
         return SelectionCreator(this)
     }
 
+    /** Starts a fresh selection of [mimeTypes], showing only that media kind when [mediaTypeExclusive]. */
+    fun choose(mimeTypes: Set<MimeType>, mediaTypeExclusive: Boolean) = choose(mimeTypes).also { yd.b.a_2.a.b = mediaTypeExclusive }
+
     companion object {
-        @JvmStatic fun from(activity: Activity) = Matisse(activity)
+        @JvmStatic fun from(activity: Activity) = Matisse(activity, null)
+        @JvmStatic fun from(fragment: Fragment) = Matisse(fragment.requireActivity(), fragment)
 
         @JvmStatic fun obtainResult(data: Intent): List<Uri> =
             data.getParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION)!!
@@ -35,6 +40,11 @@ class SelectionCreator(private val matisse: Matisse) {
     fun maxSelectable(max: Int) = apply { spec.f = max }
     fun thumbnailScale(scale: Float) = apply { spec.j = scale }
     fun imageEngine(engine: ImageEngine) = apply { spec.h = engine }
+    fun capture(enable: Boolean) = apply { spec.g = enable }
+    fun restrictOrientation(orientation: Int) = apply { spec.e = orientation }
+    fun captureStrategy(strategy: g4.a_2) = apply { spec.k = strategy }
+    fun showSingleMediaType(single: Boolean) = apply { spec.b = single }
+    fun setQueryOrderBy(orderBy: String) = apply { spec.l = orderBy }
 
     fun forResult(requestCode: Int) {
         val activity = matisse.activity ?: return

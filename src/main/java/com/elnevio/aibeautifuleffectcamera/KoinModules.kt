@@ -22,6 +22,8 @@ import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplatePreviewViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
 import com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools.ToolHistoryListViewModel
 import com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools.ToolViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.stickers.StickersCenterViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.stickers.StickersListViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -47,4 +49,6 @@ val appModule = module {
     viewModel { CollectionViewModel(get()) }
     viewModel { ToolViewModel(get()) }
     viewModel { ToolHistoryListViewModel(get()) }
+    viewModel { (bundle: Bundle) -> StickersListViewModel(androidApplication(), get(), bundle) }
+    viewModel { StickersCenterViewModel(androidApplication(), get()) }
 }

@@ -71,7 +71,7 @@ class StickersListFragment: MYBaseListFragment(){
         ) {
 
             override fun getItemLayoutId(position: Int): Int {
-                return R.layout.item_list_v_stickers
+                return R.layout.item_sticker_listview
             }
         }
 
