@@ -1,0 +1,64 @@
+package com.elnevio.aibeautifuleffectcamera.ui.stickers
+
+import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServer
+import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
+import com.elnevio.aibeautifuleffectcamera.R
+import com.zhihu.matisse.ui.MatisseActivity
+import event.StickerSelectEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class StickersListFragmentTest {
+    private lateinit var server: ApiServer
+    private val posted = ArrayList<String>()
+
+    @Subscribe fun onSticker(event: StickerSelectEvent) { posted.add(event.url) }
+
+    @Before fun start() { server = StickerPages.startServer(); EventBus.getDefault().register(this) }
+    @After fun stop() { EventBus.getDefault().unregister(this); server.stop() }
+
+    private fun open(fromEdit: Boolean) = StickerPages.open(StickersListFragment::class.java, Bundle().apply {
+        putLong("intent_collection_type_id", 2L); putBoolean("intent_from_edit", fromEdit)
+    }).also { host ->
+        StickerPages.waitFor { list(host).adapter!!.itemCount > 0 }
+        list(host).measure(0, 0); list(host).layout(0, 0, 1080, 1920)
+    }
+
+    private fun list(host: android.app.Activity) = host.findViewById<RecyclerView>(R.id.recyclerView)
+
+    @Test fun fromTheEditorATapPostsTheStickerAndCloses() {
+        val host = open(true)
+        assertEquals(4, (list(host).layoutManager as GridLayoutManager).spanCount)
+        assertEquals(2, list(host).adapter!!.itemCount)
+        list(host).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(posted.single().contains("201"))
+        assertTrue(host.isFinishing)
+    }
+
+    @Test fun aLockedStickerWhileSignedOutAsksForLogin() {
+        val host = open(true)
+        list(host).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("请先登录~", ShadowToast.getTextOfLatestToast())
+        assertEquals(WeChatLoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        assertTrue(posted.isEmpty())
+    }
+
+    @Test fun otherwiseATapOpensThePicker() {
+        val host = open(false)
+        list(host).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(MatisseActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+}
