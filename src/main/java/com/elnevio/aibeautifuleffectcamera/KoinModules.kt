@@ -22,6 +22,7 @@ import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplatePreviewViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
 import com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools.ToolHistoryListViewModel
 import com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools.ToolViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoViewModel
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.StickersCenterViewModel
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.StickersListViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -51,4 +52,5 @@ val appModule = module {
     viewModel { ToolHistoryListViewModel(get()) }
     viewModel { (bundle: Bundle) -> StickersListViewModel(androidApplication(), get(), bundle) }
     viewModel { StickersCenterViewModel(androidApplication(), get()) }
+    viewModel { EditPhotoViewModel(androidApplication(), get()) }
 }

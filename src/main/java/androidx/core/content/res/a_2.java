@@ -1,5 +1,7 @@
 package androidx.core.content.res;
 
+import android.graphics.Bitmap;
+import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoFragment;
 import logevent.LogEvent;
 import logqueue.LogQueue;
 
@@ -18,6 +20,9 @@ public final class a_2 implements Runnable {
     @Override
     public final void run() {
         switch (b) {
+            case 2:
+                ((EditPhotoFragment) c).saveImage((Bitmap) d);
+                return;
             case 3:
                 ((LogQueue) c).write((LogEvent) d);
                 return;

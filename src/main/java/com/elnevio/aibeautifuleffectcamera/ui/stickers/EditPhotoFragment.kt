@@ -1,19 +1,142 @@
 package com.elnevio.aibeautifuleffectcamera.ui.stickers
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Bundle
-import androidx.fragment.app.Fragment
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.util.ActivityIntentBuilder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.elnevio.aibeautifuleffectcamera.base.MYBaseFragment
+import com.elnevio.aibeautifuleffectcamera.databinding.FragmentEditPhotoBinding
+import com.elnevio.aibeautifuleffectcamera.entity.FilterDTO
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
+import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
+import com.xiaopo.flying.sticker.data.BPStickerModel
+import event.StickerSelectEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.koin.android.viewmodel.ext.android.viewModel as koinViewModel
+import java.net.URL
 
 /**
  * The photo editor page: edits the photo at "intent_photo_path", with the template "templateData" when given.
  */
-class EditPhotoFragment : Fragment() {
+class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoViewModel>() {
 
     val photoPath: String? get() = arguments?.getString("intent_photo_path")
     val templateData: TemplateData? get() = arguments?.getSerializable("templateData") as TemplateData?
 
+    override val viewModel by koinViewModel<EditPhotoViewModel>()
+    fun F() = viewModel
+    fun createViewModel() = viewModel
+    fun viewModel() = viewModel
+    fun requireViewModel() = viewModel
+    fun y() = mViewBinding
+
+    val templateViewModelLazy = koinViewModel<TemplateViewModel>()
+    val filterListViewModelLazy: Lazy<EditPhotoViewModel> get() = lazyOf(viewModel)
+    var isTrackingTouch = false
+
+    /** The filter list's adapter: the selected title is marked. */
+    class FilterAdapter : BaseQuickAdapter<FilterDTO, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+        var selectedId: String? = null
+        override fun convert(holder: BaseViewHolder, item: FilterDTO) {
+            holder.setText(android.R.id.text1, item.title)
+            holder.itemView.isSelected = item.title == selectedId
+        }
+    }
+    val adapter = FilterAdapter()
+    fun requireFilterAdapter() = adapter
+
+    /** The shown template name: the title line, put over the image. */
+    inner class TitleField {
+        fun setTitle(name: String?) = setName(name)
+        fun setName(name: String?) { requireActivity().title = name }
+    }
+    val titleView get() = TitleField()
+    fun templateNameField() = titleView
+
+    fun logEvent(name: String, callback: () -> Unit) = callback()
+    fun trackEvent(name: String, callback: () -> Unit) = logEvent(name, callback)
+
+    fun showLoading(show: Boolean) {
+        y().nextBtn.isEnabled = !show
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.imagePath = photoPath ?: ""
+        viewModel.template = templateData
+        val beauty = EditPhotoClickListener(this)
+        listOf(y().beautifyNoneBtn, y().beautifySkinwhiteningBtn, y().beautifyThinfaceBtn, y().beautifyStereoscopicBtn,
+            y().beautifyBiggereyesBtn).forEach { it.setOnClickListener(beauty) }
+        y().beautifySB.setOnSeekBarChangeListener(EditPhotoSeekBarListener(this))
+        y().filterRV.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        y().filterRV.adapter = adapter
+        viewModel.filterList.observe(viewLifecycleOwner, FilterListUpdateCallback(this))
+        ApplyTemplateCallback(this)(null)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
+    @Subscribe
+    fun onStickerSelect(event: StickerSelectEvent) {
+        addSticker(BPStickerModel().apply { photoPath = event.url; type = 1 })
+    }
+
+    /** Loads the model's image (a url or a file) and adds it to the sticker view. */
+    fun addSticker(model: BPStickerModel) {
+        lifecycleScope.launch {
+            val bitmap: Bitmap? = withContext(Dispatchers.IO) {
+                runCatching {
+                    val path = model.photoPath
+                    if (path.contains("://")) URL(path).openStream().use { BitmapFactory.decodeStream(it) } else BitmapFactory.decodeFile(path)
+                }.getOrNull()
+            }
+            if (bitmap != null && view != null) y().stickView.addSticker(bitmap)
+        }
+    }
+
+    /** Saves the edited image to the gallery and the album, then closes the editor. */
+    fun saveImage(bitmap: Bitmap) {
+        val context = requireContext()
+        val file = java.io.File(context.filesDir, "edit_${System.currentTimeMillis()}.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = android.provider.MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, file.name, null)
+        val store = repository.AlbumStore.getInstance()
+        store.albumList.add(0, com.elnevio.aibeautifuleffectcamera.entity.MyAlbumData(file.absolutePath, 0, uri))
+        store.save()
+        showLoading(false)
+        toast.ToastHelper.show(this, "保存成功")
+        activity?.finish()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1101 && resultCode == Activity.RESULT_OK && data != null) {
+            val path = data.getStringArrayListExtra("extra_result_selection_path")?.firstOrNull() ?: return
+            addSticker(BPStickerModel().apply { photoPath = path; type = 2 })
+        }
+    }
+
     companion object {
+        @JvmField val PERMISSIONS = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        @JvmStatic val permissions get() = PERMISSIONS
+
         @JvmStatic fun start(any: Any, bundle: Bundle) {
             val builder = ActivityIntentBuilder(any)
             builder.bundle = bundle

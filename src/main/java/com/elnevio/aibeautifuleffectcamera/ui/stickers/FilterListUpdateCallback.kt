@@ -6,12 +6,12 @@ class FilterListUpdateCallback(private val fragment: EditPhotoFragment) : Functi
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(list: Any?) {
         list as List<Any?>
-        // An empty d_3 takes a mutable copy through l, otherwise the list goes to k. Either way
+        // An empty list takes a mutable copy through setNewInstance, otherwise the list goes to setList. Either way
         // the list then scrolls back to position 0.
-        if (fragment.adapter.d_3.isEmpty()) {
-            (fragment.adapter as BaseQuickAdapter<Any?, *>).l(list.toMutableList())
+        if (fragment.adapter.data.isEmpty()) {
+            (fragment.adapter as BaseQuickAdapter<Any?, *>).setNewInstance(list.toMutableList())
         } else {
-            (fragment.adapter as BaseQuickAdapter<Any?, *>).k(list)
+            (fragment.adapter as BaseQuickAdapter<Any?, *>).setList(list)
         }
         fragment.y().filterRV.smoothScrollToPosition(0)
     }

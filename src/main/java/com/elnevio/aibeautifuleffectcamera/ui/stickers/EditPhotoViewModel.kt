@@ -1,0 +1,44 @@
+package com.elnevio.aibeautifuleffectcamera.ui.stickers
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.elnevio.aibeautifuleffectcamera.base.MYBaseViewModel
+import com.elnevio.aibeautifuleffectcamera.entity.FilterDTO
+import com.elnevio.aibeautifuleffectcamera.entity.StickerBean
+import com.elnevio.aibeautifuleffectcamera.entity.StickersTypeBean
+import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
+import com.elnevio.aibeautifuleffectcamera.net.MainApi
+import com.elnevio.aibeautifuleffectcamera.util.gpu.GpuFilterHelper
+
+/** The editor's state; members reached under two names have both, one standing for the other. */
+class EditPhotoViewModel(app: Application, private val mainApi: MainApi) : MYBaseViewModel(app) {
+    var imagePath = ""
+    var template: TemplateData? = null
+    var selectedTemplate: TemplateData? by ::template
+
+    var beautyType = 0
+    var adjustMode by ::beautyType
+    var skinWhiteningLevel = 0f
+    var thinFaceLevel = 0f
+    var stereoscopicLevel = 0f
+    var bigEyesLevel = 0f
+    var firstStrength by ::skinWhiteningLevel
+    var secondStrength by ::thinFaceLevel
+    var thirdStrength by ::stereoscopicLevel
+    var fourthStrength by ::bigEyesLevel
+
+    val filterList = MutableLiveData(GpuFilterHelper.filterIds.map { FilterDTO(it, it) })
+    val stickerTypeList = MutableLiveData<List<StickersTypeBean>>()
+    val selectedSticker = MutableLiveData<StickersTypeBean>()
+    val stickerList = MutableLiveData<List<StickerBean>>()
+    val panelVisible = MutableLiveData(false)
+    val transpEnabled = MutableLiveData(false)
+    val levelEnabled = MutableLiveData(false)
+    val showDialog = MutableLiveData(false)
+
+    /** Loads the stickers of [selectedSticker]'s collection into [stickerList]. */
+    fun updateSelection() {
+        val typeId = selectedSticker.value?.id ?: return
+        launch { stickerList.value = mainApi.getStickersList(typeId) }
+    }
+}
