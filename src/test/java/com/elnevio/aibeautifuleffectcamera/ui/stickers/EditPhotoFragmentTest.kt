@@ -1,0 +1,72 @@
+package com.elnevio.aibeautifuleffectcamera.ui.stickers
+
+import android.app.ActivityManager
+import android.content.pm.ConfigurationInfo
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import apiserver.ApiServer
+import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
+import event.StickerSelectEvent
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class EditPhotoFragmentTest {
+    private lateinit var server: ApiServer
+
+    @Before fun start() {
+        server = StickerPages.startServer()
+        // GPUImage asks for OpenGL ES 2, which Robolectric does not report by itself.
+        val am = RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java)
+        shadowOf(am).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+    }
+    @After fun stop() = server.stop()
+
+    private fun open(filterId: String): EditPhotoFragment {
+        val photo = File.createTempFile("photo", ".png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val args = Bundle().apply {
+            putString("intent_photo_path", photo.absolutePath)
+            putSerializable("templateData", TemplateData(name = "Old", filterId = filterId))
+        }
+        return StickerPages.open(EditPhotoFragment::class.java, args).page as EditPhotoFragment
+    }
+
+    @Test fun aTemplateSetsItsFilterOnTheImage() {
+        val page = open("S Classic")
+        assertTrue(page.y().imgSrc.filter is GPUImageSepiaToneFilter)
+        assertEquals("Old", page.requireActivity().title)
+    }
+
+    @Test fun aBeautyTabShowsItsLevelAndTheSliderWritesIt() {
+        val page = open("")
+        page.F().thinFaceLevel = 0.4f
+        page.y().beautifyThinfaceBtn.performClick()
+        assertEquals(View.VISIBLE, page.y().beautifySB.visibility)
+        assertEquals(40, page.y().beautifySB.progress)
+        page.y().beautifySB.progress = 70
+        assertEquals(0.7f, page.F().thinFaceLevel)
+        page.y().beautifyNoneBtn.performClick()
+        assertEquals(View.GONE, page.y().beautifySB.visibility)
+    }
+
+    @Test fun aChosenStickerIsAddedAndCanBeRemoved() {
+        val page = open("")
+        EventBus.getDefault().post(StickerSelectEvent(server.url() + "stickers/img/201.png"))
+        StickerPages.waitFor { page.y().stickView.stickers.isNotEmpty() }
+        assertEquals(1, page.y().stickView.stickers.size)
+        page.y().stickView.removeCurrentSticker()
+        assertTrue(page.y().stickView.stickers.isEmpty())
+    }
+}
