@@ -56,9 +56,21 @@ class StickersListFragmentTest {
         assertTrue(posted.isEmpty())
     }
 
-    @Test fun otherwiseATapOpensThePicker() {
+    @Test fun otherwiseThePickedPhotoOpensTheEditorAndThenTheStickerFollows() {
         val host = open(false)
         list(host).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(MatisseActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        val photo = java.io.File.createTempFile("photo", ".jpg").absolutePath
+        val result = android.content.Intent()
+            .putParcelableArrayListExtra("extra_result_selection", arrayListOf(android.net.Uri.fromFile(java.io.File(photo))))
+            .putStringArrayListExtra("extra_result_selection_path", arrayListOf(photo))
+        host.page!!.onActivityResult(1104, android.app.Activity.RESULT_OK, result)
+        val editor = shadowOf(host).nextStartedActivity
+        assertEquals(EditPhotoFragment::class.java.name, editor.getStringExtra(com.ahzy.base.util.FragmentHostActivity.EXTRA_FRAGMENT))
+        assertEquals(photo, editor.getStringExtra("intent_photo_path"))
+        assertTrue(posted.isEmpty())
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800))
+        assertTrue(posted.single().contains("201"))
+        assertTrue(host.isFinishing)
     }
 }
