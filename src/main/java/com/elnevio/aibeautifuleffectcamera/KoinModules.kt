@@ -23,6 +23,9 @@ import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.CameraViewModel
 import com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools.ToolHistoryListViewModel
 import com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools.ToolViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.stickers.StickersCenterViewModel
+import com.elnevio.aibeautifuleffectcamera.ui.stickers.StickersListViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -49,4 +52,7 @@ val appModule = module {
     viewModel { ToolViewModel(get()) }
     viewModel { ToolHistoryListViewModel(get()) }
     viewModel { CameraViewModel(get()) }
+    viewModel { (bundle: Bundle) -> StickersListViewModel(androidApplication(), get(), bundle) }
+    viewModel { StickersCenterViewModel(androidApplication(), get()) }
+    viewModel { EditPhotoViewModel(androidApplication(), get()) }
 }
