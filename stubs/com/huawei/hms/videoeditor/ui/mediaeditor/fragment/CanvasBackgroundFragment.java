@@ -11,4 +11,7 @@ public class CanvasBackgroundFragment extends Fragment {
 
     public static void I(CanvasBackgroundFragment target, NestedScrollView arg0, int arg1, int arg2, int arg3, int arg4) {
     }
+
+    public static void L(CanvasBackgroundFragment target, View value) {
+    }
 }

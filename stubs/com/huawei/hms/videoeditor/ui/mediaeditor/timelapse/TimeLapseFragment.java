@@ -6,4 +6,7 @@ import androidx.fragment.app.Fragment;
 public class TimeLapseFragment extends Fragment {
     public static void B(TimeLapseFragment target, int value) {
     }
+
+    public static void y(TimeLapseFragment target, boolean value) {
+    }
 }

@@ -14,4 +14,7 @@ public class MediaPickActivity extends AppCompatActivity {
 
     public static void E(MediaPickActivity target, View value) {
     }
+
+    public static void B(MediaPickActivity target, View value) {
+    }
 }

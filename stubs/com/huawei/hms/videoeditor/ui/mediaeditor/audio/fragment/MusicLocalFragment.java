@@ -7,4 +7,7 @@ import androidx.fragment.app.Fragment;
 public class MusicLocalFragment extends Fragment {
     public static void y(MusicLocalFragment target, View value) {
     }
+
+    public static void z(MusicLocalFragment target, View value) {
+    }
 }

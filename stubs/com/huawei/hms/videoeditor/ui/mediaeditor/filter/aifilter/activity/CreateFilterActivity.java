@@ -7,4 +7,10 @@ import androidx.appcompat.app.AppCompatActivity;
 public class CreateFilterActivity extends AppCompatActivity {
     public static void E(CreateFilterActivity target, View value) {
     }
+
+    public static void J(CreateFilterActivity target, View value) {
+    }
+
+    public static void H(CreateFilterActivity target, View value) {
+    }
 }

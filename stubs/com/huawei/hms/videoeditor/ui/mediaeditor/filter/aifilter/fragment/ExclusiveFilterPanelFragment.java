@@ -10,4 +10,7 @@ public class ExclusiveFilterPanelFragment extends Fragment {
 
     public static void A(ExclusiveFilterPanelFragment target, boolean value) {
     }
+
+    public static void B(ExclusiveFilterPanelFragment target, View value) {
+    }
 }
