@@ -39,6 +39,7 @@ class FeedBackDialog : BaseDialog() {
     fun showDialog(fm: FragmentManager) = show(fm)
 
     companion object {
+        @JvmField var dialogType = 0
         fun create() = FeedBackDialog()
         fun newInstance() = create()
     }

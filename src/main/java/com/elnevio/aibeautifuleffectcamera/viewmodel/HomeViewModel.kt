@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elnevio.aibeautifuleffectcamera.base.MYBaseViewModel
 import com.elnevio.aibeautifuleffectcamera.data.idphoto.Specification
 import com.elnevio.aibeautifuleffectcamera.data.idphoto.SpecificationDatabase
+import com.elnevio.aibeautifuleffectcamera.ui.fragment.EffectPageFragment
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.TemplateGridFragment
 import worker.BackgroundRunner
 
@@ -33,5 +34,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
         if (tabFragments.isNotEmpty()) return
         tabTitles.add("模板")
         tabFragments.add(TemplateGridFragment())
+        tabTitles.add("特效")
+        tabFragments.add(EffectPageFragment())
     }
 }

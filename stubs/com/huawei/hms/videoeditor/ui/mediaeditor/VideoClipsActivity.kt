@@ -16,4 +16,12 @@ class VideoClipsActivity : AppCompatActivity() {
                 clips.map { it.toString() }).joinToString("\n")
         })
     }
+
+    interface PictureStickerChangeEvent {
+        fun onStickerPictureChange(srcPath: String)
+    }
+
+    companion object {
+        @JvmStatic fun I(target: VideoClipsActivity) {}
+    }
 }

@@ -11,4 +11,7 @@ public class FilterAdjustPanelView extends View {
 
     public static void y(FilterAdjustPanelView target, View value) {
     }
+
+    public static void A(FilterAdjustPanelView target, View value) {
+    }
 }

@@ -17,4 +17,7 @@ public class MediaPickActivity extends AppCompatActivity {
 
     public static void B(MediaPickActivity target, View value) {
     }
+
+    public static void H(MediaPickActivity target, View value) {
+    }
 }

@@ -13,4 +13,7 @@ public class CreateFilterActivity extends AppCompatActivity {
 
     public static void H(CreateFilterActivity target, View value) {
     }
+
+    public static void C(CreateFilterActivity target, View value) {
+    }
 }

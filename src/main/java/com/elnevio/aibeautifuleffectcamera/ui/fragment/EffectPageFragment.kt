@@ -1,0 +1,24 @@
+package com.elnevio.aibeautifuleffectcamera.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.ahzy.base.util.ActivityIntentBuilder
+import com.elnevio.aibeautifuleffectcamera.R
+import com.elnevio.aibeautifuleffectcamera.databinding.FragmentEffectPageBinding
+import com.elnevio.aibeautifuleffectcamera.ui.effect.ChildhoodFragment
+import com.elnevio.aibeautifuleffectcamera.ui.effect.FacialMangaFragment
+import com.elnevio.aibeautifuleffectcamera.ui.effect.OldAgeFragment
+
+/** The home page's effects tab: each entry opens its effect page through the page host. */
+class EffectPageFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentEffectPageBinding.inflate(inflater, container, false).root.apply {
+            mapOf(R.id.tvChildhood to ChildhoodFragment::class.java, R.id.tvOldAge to OldAgeFragment::class.java,
+                R.id.tvFacialManga to FacialMangaFragment::class.java).forEach { (id, page) ->
+                findViewById<View>(id).setOnClickListener { ActivityIntentBuilder(this@EffectPageFragment).startFragment(page) }
+            }
+        }
+}
