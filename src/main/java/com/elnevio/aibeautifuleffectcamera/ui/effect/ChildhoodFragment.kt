@@ -1,6 +1,7 @@
 package com.elnevio.aibeautifuleffectcamera.ui.effect
 
 import android.os.Bundle
+import app.listener.MultiplexListener
 import com.ahzy.base.util.ActivityIntentBuilder
 import com.ahzy.common.UserUtil
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
@@ -79,7 +80,7 @@ class ChildhoodFragment : MYBaseFragment<FragmentChildhoodBinding, ChildhoodView
         binding.page = this
         binding.viewModel = childhoodViewModel
         binding.headerLayout.run {
-            setOnLeftImageViewClickListener { requireActivity().finish() }
+            setOnLeftImageViewClickListener(MultiplexListener(this@ChildhoodFragment, 0))
             setOnRightImageViewClickListener(ChildhoodFeedbackListener(this@ChildhoodFragment))
         }
     }

@@ -14,7 +14,10 @@ import com.ahzy.common.UserUtil;
 import com.ahzy.common.data.bean.User;
 import com.elnevio.aibeautifuleffectcamera.R;
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.EffectPageFragment;
+import events.PageFinishedEvent;
 import java.io.File;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,5 +48,21 @@ public class EffectEntryTest {
         assertEquals(ChangePhotoFragment.class.getName(), change.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT));
         assertEquals(2, change.getIntExtra("change_photo_type", 0));
         assertTrue(new File(change.getStringExtra("extra_select_photo_path")).exists());
+    }
+
+    public static class Catcher {
+        int pageFinished;
+        @Subscribe public void on(PageFinishedEvent event) { pageFinished++; }
+    }
+
+    @Test
+    public void theChildhoodHeaderBackPostsPageFinishedAndCloses() {
+        Catcher catcher = new Catcher();
+        EventBus.getDefault().register(catcher);
+        ChildhoodFragment page = (ChildhoodFragment) EffectTestSupport.openPage(ChildhoodFragment.class, new Bundle());
+        page.getBinding().headerLayout.leftImage.performClick();
+        EventBus.getDefault().unregister(catcher);
+        assertEquals(1, catcher.pageFinished);
+        assertTrue(page.requireActivity().isFinishing());
     }
 }
