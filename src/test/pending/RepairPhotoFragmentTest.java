@@ -49,7 +49,7 @@ public class RepairPhotoFragmentTest {
         RepairPhotoFragment page = openAndRepair();
         Bitmap result = page.getResultBitmap();
         assertNotNull(result);
-        assertEquals(0xFFFFFFFF, result.getPixel(0, 0)); // the lightest colour stretched to white
+        assertEquals(0xFFFF7936, result.getPixel(0, 0)); // contrast stretched: channels 10..200 to 0..255
         assertEquals(100, page.y().qualitySeek.getProgress());
     }
 
