@@ -14,4 +14,10 @@ public class MediaPickActivity extends AppCompatActivity {
 
     public static void E(MediaPickActivity target, View value) {
     }
+
+    public static void B(MediaPickActivity target, View value) {
+    }
+
+    public static void H(MediaPickActivity target, View value) {
+    }
 }
