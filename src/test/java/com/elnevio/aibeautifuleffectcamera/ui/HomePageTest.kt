@@ -49,7 +49,7 @@ class HomePageTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val photo = File(app.filesDir, "photo.jpg").apply { writeText("jpg") }
-        FakeMediaStore.files.add(photo.path)
+        FakeMediaStore.files.apply { clear(); add(photo.path) }
         Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
         val (main, home) = openHome()
 

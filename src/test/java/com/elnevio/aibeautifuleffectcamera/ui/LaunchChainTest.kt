@@ -7,9 +7,11 @@ import com.elnevio.aibeautifuleffectcamera.databinding.FragmentGuidePageBinding
 import com.elnevio.aibeautifuleffectcamera.ui.activity.MainActivity
 import com.elnevio.aibeautifuleffectcamera.ui.activity.SplashActivity
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.GuidePageFragment
+import com.elnevio.aibeautifuleffectcamera.ui.fragment.VipFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +30,7 @@ class LaunchChainTest {
         return shadowOf(splash).nextStartedActivity
     }
 
-    @Test fun guideShowsOnFirstLaunchOnlyThenTheMainScreen() {
+    @Test fun guideShowsOnFirstLaunchOnlyAndLeadsToTheVipOfferThenTheMainScreen() {
         System.setProperty("ahzy.switch.guide_splash", "true")
         val guide = splashNext()
         assertEquals(FragmentHostActivity::class.java.name, guide.component!!.className)
@@ -37,8 +39,15 @@ class LaunchChainTest {
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java, guide).setup().get()
         val page = host.page as GuidePageFragment
         (page.mViewBinding as FragmentGuidePageBinding).startBtn.performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        val vip = shadowOf(host).nextStartedActivity
+        assertEquals(VipFragment::class.java.name, vip.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+        assertTrue(vip.getBooleanExtra("goMain", false))
 
+        assertEquals(MainActivity::class.java.name, splashNext().component!!.className)
+    }
+
+    @Test fun withTheGuideSwitchOffTheFirstLaunchGoesToTheMainScreen() {
+        System.setProperty("ahzy.switch.guide_splash", "false")
         assertEquals(MainActivity::class.java.name, splashNext().component!!.className)
     }
 }

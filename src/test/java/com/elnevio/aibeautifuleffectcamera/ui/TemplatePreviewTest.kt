@@ -61,7 +61,7 @@ class TemplatePreviewTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         val photo = File(app.filesDir, "photo.jpg").apply { writeText("jpg") }
-        FakeMediaStore.files.add(photo.path)
+        FakeMediaStore.files.apply { clear(); add(photo.path) }
         Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
         val preview = open()
         preview.mViewBinding.nextBtn.performClick()
