@@ -15,6 +15,7 @@ import com.elnevio.aibeautifuleffectcamera.databinding.ActivityCameraBinding
 import com.elnevio.aibeautifuleffectcamera.ui.adapter.TemplateAdapter2
 import com.elnevio.aibeautifuleffectcamera.viewmodel.CameraViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
+import filter.FilterGroup
 import logging.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel
 import toast.ToastHelper
@@ -87,6 +88,14 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
     fun requireNameHolder() = this
 
     fun showName(name: String) = ToastHelper.show(this, name)
+
+    /** The filter group the template tap chose (the preview itself is CameraX's, which draws no GPUImage filter). */
+    var currentFilter: FilterGroup? = null
+        private set
+
+    fun setFilter(group: FilterGroup) {
+        currentFilter = group
+    }
 
     fun refresh() {
         templateAdapter.notifyDataSetChanged()

@@ -1,5 +1,6 @@
 package com.elnevio.aibeautifuleffectcamera.util.gpu
 
+import com.elnevio.aibeautifuleffectcamera.ui.activity.CameraActivity
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoFragment
 import filter.AdjustFilter
 import filter.FilterGroup
@@ -44,4 +45,29 @@ object GpuFilterHelper {
     fun applyFilter(filterId: String?, fragment: EditPhotoFragment) {
         filterOf(filterId)?.let { fragment.y().imgSrc.filter = it }
     }
+
+    /** The camera takes the filter of [filterId] (by id or title) as its group. */
+    fun applyFilter(filterId: String?, activity: CameraActivity) {
+        filterOf(filterId)?.let { activity.setFilter(it as? FilterGroup ?: FilterGroup(listOf(it))) }
+    }
+
+    fun applyByTitle(title: String?, activity: CameraActivity) = applyFilter(title, activity)
+    fun applyFqsR(activity: CameraActivity) = applyFilter("FQS R", activity)
+    fun applyIr(activity: CameraActivity) = applyFilter("IR", activity)
+    fun applyDSlide(activity: CameraActivity) = applyFilter("D  Slide", activity)
+    fun applyCt2f(activity: CameraActivity) = applyFilter("CT2F", activity)
+    fun applySClassic(activity: CameraActivity) = applyFilter("S Classic", activity)
+    fun apply135Ne(activity: CameraActivity) = applyFilter("135 NE", activity)
+    fun applyS67(activity: CameraActivity) = applyFilter("S 67", activity)
+    fun applyD3d(activity: CameraActivity) = applyFilter("D3D", activity)
+    fun applyDFunS(activity: CameraActivity) = applyFilter("D FunS", activity)
+    fun applyClassicU(activity: CameraActivity) = applyFilter("Classic U", activity)
+    fun applyDqs(activity: CameraActivity) = applyFilter("DQS", activity)
+    fun applyNt16(activity: CameraActivity) = applyFilter("NT16", activity)
+    fun apply135Sr(activity: CameraActivity) = applyFilter("135 SR", activity)
+    fun applyCpm35(activity: CameraActivity) = applyFilter("CPM35", activity)
+    fun applyGolf(activity: CameraActivity) = applyFilter("Golf", activity)
+    fun applyVhs(activity: CameraActivity) = applyFilter("VHS", activity)
+    fun applyDcr(activity: CameraActivity) = applyFilter("DCR", activity)
+    fun applyPuli(activity: CameraActivity) = applyFilter("Puli", activity)
 }
