@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import com.elnevio.aibeautifuleffectcamera.base.MYBaseActivity
 import com.elnevio.aibeautifuleffectcamera.databinding.ActivityCameraBinding
 import com.elnevio.aibeautifuleffectcamera.ui.adapter.TemplateAdapter2
+import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoFragment
 import com.elnevio.aibeautifuleffectcamera.viewmodel.CameraViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
 import filter.FilterGroup
@@ -30,6 +31,7 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
     override val viewModel: CameraViewModel by viewModel()
     val templateViewModelLazy: Lazy<TemplateViewModel> = viewModel()
     val templateAdapter by lazy { TemplateAdapter2() }
+    private val filterAdapterLazy = lazy { EditPhotoFragment.FilterAdapter() }
     val rendererLazy = lazy { ProcessCameraProvider.getInstance(this) }
     private var lens = CameraSelector.DEFAULT_BACK_CAMERA
     private var imageCapture = ImageCapture.Builder().build()
@@ -49,6 +51,7 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.rvTemplate.adapter = templateAdapter
+        mViewBinding.filterRV.adapter = getFilterAdapter()
         mViewBinding.templateTab.setTabData(TemplateViewModel.tabEntities)
         mViewBinding.templateTab.setOnTabSelectListener(TemplateTabListener(this))
         templateViewModelLazy.value.templateList.observe(this, CameraTemplateListCallback(this)::invoke)
@@ -92,6 +95,8 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
     /** The filter group the template tap chose (the preview itself is CameraX's, which draws no GPUImage filter). */
     var currentFilter: FilterGroup? = null
         private set
+
+    fun getFilterAdapter() = filterAdapterLazy.value
 
     fun setFilter(group: FilterGroup) {
         currentFilter = group

@@ -11,12 +11,12 @@ class CameraListUpdater(
     override fun invoke(value: Any?) {
         // A value that is not a List, including null, throws ClassCastException.
         val list = value as List<*>
-        // An empty adapter gets a mutable copy through l, otherwise k receives the list. Either
+        // An empty adapter gets a mutable copy through setNewInstance, otherwise setList receives the list. Either
         // way the list scrolls back to the top.
         if (activity.getFilterAdapter().data.isEmpty()) {
-            (activity.getFilterAdapter() as BaseQuickAdapter<Any?, *>).l(list.toMutableList())
+            (activity.getFilterAdapter() as BaseQuickAdapter<Any?, *>).setNewInstance(list.toMutableList())
         } else {
-            (activity.getFilterAdapter() as BaseQuickAdapter<Any?, *>).k(list)
+            (activity.getFilterAdapter() as BaseQuickAdapter<Any?, *>).setList(list)
         }
         (activity.requireBinding() as ActivityCameraBinding).filterRV.smoothScrollToPosition(0)
     }
