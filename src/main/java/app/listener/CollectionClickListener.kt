@@ -5,7 +5,7 @@ import com.ahzy.base.util.ActivityIntentBuilder
 import com.ahzy.huifualipay.FragmentActionHandler
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.common.base.Supplier
-import com.elnevio.aibeautifuleffectcamera.dialog.BaseDialog
+import com.elnevio.aibeautifuleffectcamera.ui.dialog.BaseDialog
 import com.elnevio.aibeautifuleffectcamera.dialog.FeedBackDialog
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
 import com.elnevio.aibeautifuleffectcamera.ui.activity.CollectionActivity
@@ -83,7 +83,7 @@ class CollectionClickListener(private val target: Any, private val type: Int) :
         val fRequestCode = RepairPhotoFragment.REQUEST_CODE
         // The lazy holds one dialog, so the same instance is configured, shown and then given its
         // action listener.
-        val dialog: BaseDialog = it.feedBackDialogLazy.value as FeedBackDialog
+        val dialog = it.feedBackDialogLazy.value as FeedBackDialog
         // Touching outside cancels the dialog, and the background stays undimmed.
         dialog.cancelOutside = true
         dialog.dimBehind = false
