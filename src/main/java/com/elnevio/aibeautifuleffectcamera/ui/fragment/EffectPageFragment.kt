@@ -11,6 +11,10 @@ import com.elnevio.aibeautifuleffectcamera.databinding.FragmentEffectPageBinding
 import com.elnevio.aibeautifuleffectcamera.ui.effect.ChildhoodFragment
 import com.elnevio.aibeautifuleffectcamera.ui.effect.FacialMangaFragment
 import com.elnevio.aibeautifuleffectcamera.ui.effect.OldAgeFragment
+import com.elnevio.aibeautifuleffectcamera.ui.effect.RepairPhotoFragment
+import imageutil.ImageBase64Encoder
+import photo.PhotoPicker
+import picker.PickerConfig
 
 /** The home page's effects tab: each entry opens its effect page through the page host. */
 class EffectPageFragment : Fragment() {
@@ -20,5 +24,7 @@ class EffectPageFragment : Fragment() {
                 R.id.tvFacialManga to FacialMangaFragment::class.java).forEach { (id, page) ->
                 findViewById<View>(id).setOnClickListener { ActivityIntentBuilder(this@EffectPageFragment).startFragment(page) }
             }
+            findViewById<View>(R.id.tvRepair).setOnClickListener { PhotoPicker.pick(PhotoPicker(), requireActivity(), PickerConfig(0)) {
+                ActivityIntentBuilder(this@EffectPageFragment).withData("extra_select_photo_path", ImageBase64Encoder.encode(requireContext(), it[0])).startFragment(RepairPhotoFragment::class.java) } }
         }
 }
