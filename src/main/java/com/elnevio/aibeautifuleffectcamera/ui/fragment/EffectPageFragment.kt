@@ -12,11 +12,12 @@ import com.elnevio.aibeautifuleffectcamera.ui.effect.ChildhoodFragment
 import com.elnevio.aibeautifuleffectcamera.ui.effect.FacialMangaFragment
 import com.elnevio.aibeautifuleffectcamera.ui.effect.OldAgeFragment
 import com.elnevio.aibeautifuleffectcamera.ui.effect.RepairPhotoFragment
+import com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools.ToolHistoryListFragment
 import imageutil.ImageBase64Encoder
 import photo.PhotoPicker
 import picker.PickerConfig
 
-/** The home page's effects tab: each entry opens its effect page through the page host. */
+/** The home page's effects tab: each entry opens its effect page or ID-photo tool through the page host. */
 class EffectPageFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentEffectPageBinding.inflate(inflater, container, false).root.apply {
@@ -26,5 +27,8 @@ class EffectPageFragment : Fragment() {
             }
             findViewById<View>(R.id.tvRepair).setOnClickListener { PhotoPicker.pick(PhotoPicker(), requireActivity(), PickerConfig(0)) {
                 ActivityIntentBuilder(this@EffectPageFragment).withData("extra_select_photo_path", ImageBase64Encoder.encode(requireContext(), it[0])).startFragment(RepairPhotoFragment::class.java) } }
+            // The ID-photo tools: type 3 converts the format, type 4 sets the DPI.
+            findViewById<View>(R.id.tvFormatTool).setOnClickListener { ToolHistoryListFragment.start(this@EffectPageFragment, "证件照格式转换", 3) }
+            findViewById<View>(R.id.tvDpiTool).setOnClickListener { ToolHistoryListFragment.start(this@EffectPageFragment, "证件照DPI修改", 4) }
         }
 }
