@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastHelper
-import util.FileUtil
-import util.UriUtil
+import utils.FileUtil
+import utils.UriUtil
 
 /**
  * Sticker grid with two click flows chosen by viewModel.fromEdit: hand the sticker URL straight
@@ -163,7 +163,7 @@ class StickersListFragment: MYBaseListFragment(){
                 // maxSelectable(1) means only the first entry is used; the !! throws if the
                 // selection extras are missing.
                 var file = data.getStringArrayListExtra("extra_result_selection_path")!![0]
-                if (FileUtil.isFileExists(file)) {
+                if (FileUtil.exists(file)) {
                     val bundle = Bundle()
                     if(file.lowercase()
                             .endsWith(".jpg") || file.lowercase().endsWith(".png") || file.lowercase()
@@ -171,7 +171,7 @@ class StickersListFragment: MYBaseListFragment(){
                         bundle.putString("intent_photo_path", file)
                     }else{
                         val contentUri =  Uri.parse("content://media$file")
-                        val realFilePath: String? = UriUtil.getRealPath(requireContext(), contentUri)
+                        val realFilePath: String? = UriUtil.getPath(requireContext(), contentUri)
                         bundle.putString("intent_photo_path", realFilePath)
                     }
                     val builder = ActivityIntentBuilder(this)
