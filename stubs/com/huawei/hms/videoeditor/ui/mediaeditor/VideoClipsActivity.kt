@@ -23,5 +23,7 @@ class VideoClipsActivity : AppCompatActivity() {
 
     companion object {
         @JvmStatic fun I(target: VideoClipsActivity) {}
+        @JvmStatic fun A(target: VideoClipsActivity, value: android.graphics.Point?) {}
+        @JvmStatic fun s0(target: VideoClipsActivity, value: Int?) {}
     }
 }

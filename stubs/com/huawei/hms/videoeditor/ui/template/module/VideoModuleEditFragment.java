@@ -7,4 +7,10 @@ import androidx.fragment.app.Fragment;
 public class VideoModuleEditFragment extends Fragment {
     public static void y(VideoModuleEditFragment target, View value) {
     }
+
+    public static void I(VideoModuleEditFragment target, int position) {
+    }
+
+    public static void C() {
+    }
 }

@@ -8,7 +8,25 @@ public class EditTextStyleFragment extends Fragment {
     public static void onDownloadInfoChanged(EditTextStyleFragment target, MaterialsDownloadInfo value) {
     }
 
+    public static void D(EditTextStyleFragment target, MaterialsDownloadInfo value) {
+    }
+
     public static class ViewPagerAdapter {
+        public static class ShadowColorHolder {
+            public static void d(ShadowColorHolder target, boolean isTouch) {
+            }
+        }
+
+        public static class StrokesColorHolder {
+            public static void b(StrokesColorHolder target, boolean isTouch) {
+            }
+        }
+
+        public static class SetTypeHolder {
+            public static void a(SetTypeHolder target, boolean isTouch) {
+            }
+        }
+
         public static class ColorHolder {
             public static void a(ColorHolder target, boolean isTouch) {
             }
