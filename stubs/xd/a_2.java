@@ -17,4 +17,8 @@ public class a_2 {
     public Activity getActivity() {
         return activity.get();
     }
+
+    public WeakReference<Fragment> getFragmentRef() {
+        return b;
+    }
 }
