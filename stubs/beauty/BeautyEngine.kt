@@ -12,6 +12,9 @@ class BeautyEngine {
     var beautyImageCallback: ImageCallback? = null
     val aiBeauty = AiBeauty()
     var mGLView: BeautyGLView? = null
+    /** Drawn in place of the source when set. */
+    var overlay: Bitmap? = null
+    internal var options: HVEAIBeautyOptions? = null
 
     /** Gives the engine its source image and takes each rendered one. */
     interface ImageCallback {
@@ -20,10 +23,11 @@ class BeautyEngine {
     }
 
     fun setAIBeauty(options: HVEAIBeautyOptions) {
+        this.options = options
         val renderer = mGLView?.renderer ?: return
         val callback = beautyImageCallback ?: return
         if (!aiBeauty.ready) return
-        callback.onImage(renderer.render(callback.source() ?: return, options))
+        callback.onImage(renderer.render(overlay ?: callback.source() ?: return, options))
     }
 
     class AiBeauty {
@@ -37,5 +41,10 @@ class BeautyEngine {
         }
     }
 
-    class BeautyGLView(context: Context, val renderer: BeautyRenderer) : View(context)
+    class BeautyGLView(context: Context, val renderer: BeautyRenderer) : View(context) {
+        /** Renders the last options again. */
+        fun requestRender() {
+            renderer.engine.options?.let(renderer.engine::setAIBeauty)
+        }
+    }
 }

@@ -8,7 +8,7 @@ import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
 import com.huawei.hms.videoeditor.ai.HVEAIBeautyOptions
 
-class BeautyRenderer(private val engine: BeautyEngine) {
+class BeautyRenderer(val engine: BeautyEngine) {
 
     fun render(source: Bitmap, options: HVEAIBeautyOptions): Bitmap {
         val w = if (engine.width > 0) engine.width else source.width
