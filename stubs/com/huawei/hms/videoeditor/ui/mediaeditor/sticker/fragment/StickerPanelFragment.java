@@ -10,4 +10,7 @@ public class StickerPanelFragment extends Fragment {
 
     public static void I(StickerPanelFragment target, View value) {
     }
+
+    public static void F(StickerPanelFragment target, View value) {
+    }
 }

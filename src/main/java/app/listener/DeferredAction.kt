@@ -1,0 +1,6 @@
+package app.listener
+
+/** Work that TypedRunnable runs later. */
+fun interface DeferredAction {
+    fun perform()
+}
