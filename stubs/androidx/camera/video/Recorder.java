@@ -1,4 +1,4 @@
-// Stand-in for CameraX's video Recorder (camera-video is not served): a media-store recording's last step before API 29.
+// Stand-in for CameraX's video Recorder (camera-video is not served): a media-store recording's last step before API 29; no camera or codec here.
 package androidx.camera.video;
 
 import android.content.Context;
@@ -8,8 +8,41 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.video.internal.encoder.Encoder;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public final class Recorder {
     private static final String TAG = "Recorder";
+
+    /** The camera and codec handlers: nothing to do with no camera or codec here. */
+    public static void c(Recorder recorder, Encoder encoder) {
+    }
+
+    public static void e(Recorder recorder, SurfaceRequest.Result result) {
+    }
+
+    public static void f(Recorder recorder, RecordingRecord record) {
+    }
+
+    public static void h(Recorder recorder, SurfaceRequest.TransformationInfo info) {
+    }
+
+    public static void i(Recorder recorder) {
+    }
+
+    public static Object j(Recorder recorder, CallbackToFutureAdapter.Completer completer, RecordingRecord record) {
+        return n(recorder, completer, record);
+    }
+
+    /** No codec here: the recording's encoding is done as soon as it is waited for. */
+    public static Object n(Recorder recorder, CallbackToFutureAdapter.Completer completer, RecordingRecord record) {
+        completer.set(null);
+        return "encodingFuture[" + record + "]";
+    }
+
+    public static void p(Recorder recorder, SurfaceRequest request) {
+    }
 
     public static final class RecordingRecord {
         /** Hands the finished video's file to the media scanner. */

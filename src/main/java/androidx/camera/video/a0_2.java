@@ -31,7 +31,7 @@ public final class a0_2 implements Interpolator, ModuleComposeDialog.OnCancelCli
 
     @Override
     public float getInterpolation(float v) {
-        return Transition.d(v);
+        return Transition.getInterpolator(0, null).getInterpolation(v);
     }
 
     @Override

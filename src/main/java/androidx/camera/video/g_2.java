@@ -3,6 +3,7 @@ package androidx.camera.video;
 import androidx.camera.core.SurfaceRequest;
 import androidx.core.app.MultiWindowModeChangedInfo;
 import androidx.core.util.Consumer;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /** A {@link Consumer} that forwards each value to the target in {@code c}, chosen by {@code b}. */
@@ -25,7 +26,7 @@ public final class g_2 implements Consumer {
                 Recorder.e((Recorder) instance, (SurfaceRequest.Result) value);
                 return;
             default:
-                FragmentManager.c((FragmentManager) instance, (MultiWindowModeChangedInfo) value);
+                for (Fragment fragment : ((FragmentManager) instance).getFragments()) fragment.onMultiWindowModeChanged(((MultiWindowModeChangedInfo) value).isInMultiWindowMode());
                 return;
         }
     }

@@ -13,20 +13,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
-import com.google.android.exoplayer2.mediacodec.a_2;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.f;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
-import java.util.concurrent.TimeoutException;
+import com.google.android.exoplayer2.ExoTimeoutException;
 import java.util.regex.Pattern;
 
-import util.ExoUtil;
+import app.util.ExoUtil;
 
-public final class k implements EncoderFactory, EventNotifier.EventNotifierListener, Function, MediaCodecUtil.f, renderer.RendererProvider {
+public final class k implements EncoderFactory, EventNotifier.EventNotifierListener, Function, f, renderer.RendererProvider {
 
     public static String e(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return builder.toString();
     }
 
@@ -43,7 +43,7 @@ public final class k implements EncoderFactory, EventNotifier.EventNotifierListe
 
     @Override
     public void invoke(Player.PlayerListener playerListener) {
-        playerListener.onPlayerError(ExoPlaybackException.createForTimeout(new TimeoutException("Player release timed out."), 1));
+        playerListener.onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), ExoPlaybackException.ERROR_CODE_TIMEOUT));
     }
 
     @Override
@@ -60,9 +60,9 @@ public final class k implements EncoderFactory, EventNotifier.EventNotifierListe
     @Override
     public int d(Object o) {
         String name;
-        a_2 codecInfo = (a_2) o;
-        Pattern regex = MediaCodecUtil.a;
-        name = codecInfo.a;
+        MediaCodecInfo codecInfo = (MediaCodecInfo) o;
+        Pattern regex = null;
+        name = codecInfo.name;
         if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
             return 1;
         } else if (ExoUtil.sdkInt < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {

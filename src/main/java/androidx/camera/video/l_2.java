@@ -3,9 +3,9 @@ package androidx.camera.video;
 import androidx.camera.core.SurfaceRequest;
 
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.audio.a_2;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
-import util.ExoUtil;
+import app.util.ExoUtil;
 
 public final class l_2 implements Runnable {
     public final int b;
@@ -29,15 +29,15 @@ public final class l_2 implements Runnable {
                 Recorder.p((Recorder) target, (SurfaceRequest) payload);
                 return;
             case 1:
-                a_2.a_3 audioSinkEventDispatcher = (a_2.a_3) target;
+                AudioRendererEventListener.EventDispatcher audioSinkEventDispatcher = (AudioRendererEventListener.EventDispatcher) target;
                 Format format = (Format) payload;
                 audioSinkEventDispatcher.getClass();
                 int sdkInt = ExoUtil.sdkInt;
-                audioSinkEventDispatcher.b.A(format);
+                audioSinkEventDispatcher.inputFormatChanged(format, null);
                 return;
             default:
-                com.google.android.exoplayer2.drm.a_2.a_3 drmSessionEvent = (com.google.android.exoplayer2.drm.a_2.a_3) target;
-                ((com.google.android.exoplayer2.drm.a_2) payload).y(drmSessionEvent.a, drmSessionEvent.b);
+                com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher drmSessionEvent = (com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher) target;
+                ((com.google.android.exoplayer2.drm.DrmSessionEventListener) payload).onDrmKeysLoaded(drmSessionEvent.windowIndex, drmSessionEvent.mediaPeriodId);
                 return;
         }
     }

@@ -25,5 +25,6 @@ class VideoClipsActivity : AppCompatActivity() {
         @JvmStatic fun I(target: VideoClipsActivity) {}
         @JvmStatic fun A(target: VideoClipsActivity, value: android.graphics.Point?) {}
         @JvmStatic fun s0(target: VideoClipsActivity, value: Int?) {}
+        @JvmStatic fun q0(target: VideoClipsActivity, value: com.huawei.hms.videoeditor.sdk.asset.HVEAsset) {}
     }
 }

@@ -2,6 +2,7 @@ package com.elnevio.aibeautifuleffectcamera.ui.activity
 
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import androidx.camera.video.j_2
 import androidx.lifecycle.lifecycleScope
 import com.elnevio.aibeautifuleffectcamera.base.MYBaseActivity
 import com.elnevio.aibeautifuleffectcamera.base.MYBaseViewModel
@@ -14,5 +15,6 @@ class FixImageResultActivity : MYBaseActivity<ActivityFixImageResultBinding, MYB
     override fun initView(savedInstanceState: Bundle?) {
         mViewBinding.ivOriginal.setImageBitmap(intent.getStringExtra("imagePath")?.let { BitmapFactory.decodeFile(it) })
         lifecycleScope.launch { MaskAlignCoroutine(this@FixImageResultActivity).align() }
+        mViewBinding.sbQuality.post(j_2(this, 2))
     }
 }

@@ -6,4 +6,7 @@ import androidx.fragment.app.Fragment;
 public class VolumePanelFragment extends Fragment {
     public static void z(VolumePanelFragment target, Boolean value) {
     }
+
+    public static void y(VolumePanelFragment target, int value) {
+    }
 }

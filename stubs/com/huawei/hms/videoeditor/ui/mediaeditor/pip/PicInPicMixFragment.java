@@ -6,4 +6,7 @@ import androidx.fragment.app.Fragment;
 public class PicInPicMixFragment extends Fragment {
     public static void A(PicInPicMixFragment target, int value) {
     }
+
+    public static void z(PicInPicMixFragment target, int value) {
+    }
 }

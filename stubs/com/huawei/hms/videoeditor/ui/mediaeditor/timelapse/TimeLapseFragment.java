@@ -9,4 +9,7 @@ public class TimeLapseFragment extends Fragment {
 
     public static void y(TimeLapseFragment target, boolean value) {
     }
+
+    public static void z(TimeLapseFragment target, boolean value) {
+    }
 }
