@@ -12,4 +12,7 @@ public class HomeActivity extends AppCompatActivity {
 
     public static void A(HomeActivity target) {
     }
+
+    public static void F(HomeActivity target) {
+    }
 }

@@ -47,7 +47,7 @@ class c(
      * This ignores kind. The target must be a PlaybackStateEntry, and only its loading flag is
      * forwarded to the listener.
      */
-    override fun onEvent(listener: Player.PlayerListener) {
+    override fun invoke(listener: Player.PlayerListener) {
         (target as PlaybackState.PlaybackStateEntry).state.isLoading.let(listener::onIsLoadingChanged)
     }
 

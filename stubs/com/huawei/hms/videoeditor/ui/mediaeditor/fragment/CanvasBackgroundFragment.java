@@ -14,4 +14,7 @@ public class CanvasBackgroundFragment extends Fragment {
 
     public static void L(CanvasBackgroundFragment target, View value) {
     }
+
+    public static void y(CanvasBackgroundFragment target, boolean isTouch) {
+    }
 }

@@ -4,4 +4,8 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.ai.widget;
 public class PreviewTopbar {
     public static void b(PreviewTopbar target) {
     }
+
+    public interface OnShowListener {
+        void onShowPanel(int panelType);
+    }
 }
