@@ -8,8 +8,10 @@ import androidx.camera.core.AspectRatio
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
+import androidx.camera.extensions.c
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.elnevio.aibeautifuleffectcamera.base.MYBaseActivity
 import com.elnevio.aibeautifuleffectcamera.databinding.ActivityCameraBinding
 import com.elnevio.aibeautifuleffectcamera.ui.adapter.TemplateAdapter2
@@ -50,7 +52,9 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
+        mViewBinding.rvTemplate.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mViewBinding.rvTemplate.adapter = templateAdapter
+        templateAdapter.setOnItemClickListener(c(this, 3))
         mViewBinding.filterRV.adapter = getFilterAdapter()
         mViewBinding.templateTab.setTabData(TemplateViewModel.tabEntities)
         mViewBinding.templateTab.setOnTabSelectListener(TemplateTabListener(this))

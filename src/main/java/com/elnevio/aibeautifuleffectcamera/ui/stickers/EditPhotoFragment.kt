@@ -8,15 +8,20 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.camera.extensions.c
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.listener.PhotoTemplateListener
 import com.ahzy.base.util.ActivityIntentBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.elnevio.aibeautifuleffectcamera.R
 import com.elnevio.aibeautifuleffectcamera.base.MYBaseFragment
 import com.elnevio.aibeautifuleffectcamera.databinding.FragmentEditPhotoBinding
 import com.elnevio.aibeautifuleffectcamera.entity.FilterDTO
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
+import com.elnevio.aibeautifuleffectcamera.ui.adapter.TemplateAdapter2
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import event.StickerSelectEvent
@@ -57,6 +62,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
     }
     val adapter = FilterAdapter()
     fun requireFilterAdapter() = adapter
+    val templateAdapter = TemplateAdapter2()
 
     /** The shown template name: the title line, put over the image. */
     inner class TitleField {
@@ -83,6 +89,11 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         y().beautifySB.setOnSeekBarChangeListener(EditPhotoSeekBarListener(this))
         y().filterRV.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         y().filterRV.adapter = adapter
+        adapter.setOnItemClickListener(c(this, 4))
+        view.findViewById<RecyclerView>(R.id.templateRV).adapter = templateAdapter
+        templateAdapter.setOnItemClickListener(PhotoTemplateListener(this))
+        templateViewModelLazy.value.templateList.observe(viewLifecycleOwner) { templateAdapter.setList(it) }
+        templateViewModelLazy.value.loadTemplates(TemplateViewModel.categories[0].categoryId)
         viewModel.filterList.observe(viewLifecycleOwner, FilterListUpdateCallback(this))
         ApplyTemplateCallback(this)(null)
         EventBus.getDefault().register(this)

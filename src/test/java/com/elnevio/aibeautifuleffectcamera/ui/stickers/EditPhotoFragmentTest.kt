@@ -5,13 +5,17 @@ import android.content.pm.ConfigurationInfo
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
+import com.elnevio.aibeautifuleffectcamera.R
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
+import com.elnevio.aibeautifuleffectcamera.util.gpu.GpuFilterHelper
 import event.StickerSelectEvent
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,6 +51,24 @@ class EditPhotoFragmentTest {
         val page = open("S Classic")
         assertTrue(page.y().imgSrc.filter is GPUImageSepiaToneFilter)
         assertEquals("Old", page.requireActivity().title)
+    }
+
+    @Test fun aTappedTemplateIsSelectedNamedAndFiltered() {
+        val page = open("")
+        val strip = page.requireView().findViewById<RecyclerView>(R.id.templateRV)
+        val tapped = page.templateAdapter.data[0]
+        strip.getChildAt(0).performClick()
+        assertSame(tapped, page.F().template)
+        assertEquals(tapped.name, page.requireActivity().title)
+        assertEquals(GpuFilterHelper.filterOf(tapped.filterId)!!.javaClass, page.y().imgSrc.filter.javaClass)
+    }
+
+    @Test fun aTappedFilterIsSelectedAndSetOnTheImage() {
+        val page = open("")
+        page.y().filterRV.getChildAt(0).performClick()
+        val first = page.F().filterList.value!![0]
+        assertEquals(first.title, page.adapter.selectedId)
+        assertEquals(GpuFilterHelper.filterOf(first.filterId)!!.javaClass, page.y().imgSrc.filter.javaClass)
     }
 
     @Test fun aBeautyTabShowsItsLevelAndTheSliderWritesIt() {
