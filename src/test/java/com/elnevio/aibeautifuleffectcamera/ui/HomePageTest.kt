@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.listener.TypedRunnable
 import com.ahzy.base.util.FragmentHostActivity
 import com.elnevio.aibeautifuleffectcamera.ui.activity.MainActivity
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.HomeFragment
@@ -63,6 +64,14 @@ class HomePageTest {
         val editor = shadowOf(main).nextStartedActivity
         assertEquals(EditPhotoFragment::class.java.name, editor.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
         assertEquals(photo.path, editor.getStringExtra("intent_photo_path"))
+    }
+
+    @Test fun typedRunnableAsksTheHomePageForAPhotoOnTheUiThread() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (main, home) = openHome()
+        TypedRunnable(home, 1).run()
+        idle()
+        assertEquals(MatisseActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
     }
 
     @Test fun innerTabsShowTheirPagesAndTheSpecificationsLoad() {
