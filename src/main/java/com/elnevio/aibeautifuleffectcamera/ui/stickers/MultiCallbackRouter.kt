@@ -3,7 +3,7 @@ package com.elnevio.aibeautifuleffectcamera.ui.stickers
 import android.app.Activity
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
-import com.elnevio.aibeautifuleffectcamera.view.HeaderLayout
+import com.elnevio.aibeautifuleffectcamera.util.HeaderLayout
 import com.huawei.hms.videoeditor.ui.common.view.AnimationBar
 import com.huawei.hms.videoeditor.ui.mediaeditor.animation.videoanimation.fragment.AnimationPanelFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.menu.EditMenuContentLayout
@@ -19,7 +19,7 @@ import com.permissionx.guolindev.request.InvisibleFragment
 class MultiCallbackRouter(
     val target: Any?,
     val type: Int,
-) : HeaderLayout.OnBackClickListener,
+) : HeaderLayout.OnLeftClickListener,
     AnimationBar.TouchListener,
     MenuAdapter.OnItemClickListener,
     MySeekBar.TouchListener,

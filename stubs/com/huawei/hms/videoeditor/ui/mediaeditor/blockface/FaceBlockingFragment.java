@@ -7,4 +7,7 @@ import androidx.fragment.app.Fragment;
 public class FaceBlockingFragment extends Fragment {
     public static void E(FaceBlockingFragment target, View value) {
     }
+
+    public static void I(FaceBlockingFragment target, Boolean value) {
+    }
 }

@@ -20,4 +20,7 @@ public class MediaPickActivity extends AppCompatActivity {
 
     public static void H(MediaPickActivity target, View value) {
     }
+
+    public static void G(MediaPickActivity target, List value) {
+    }
 }

@@ -34,4 +34,7 @@ public class VideoModulePagerFragment extends Fragment {
         name.setText(requireArguments().getString("columnName"));
         return name;
     }
+
+    public static void y(VideoModulePagerFragment fragment, Boolean value) {
+    }
 }

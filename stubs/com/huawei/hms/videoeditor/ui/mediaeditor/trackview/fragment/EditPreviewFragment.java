@@ -3,6 +3,7 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import com.huawei.hms.videoeditor.ui.mediaeditor.menu.EditMenuBean;
 import java.util.List;
 
 public class EditPreviewFragment extends Fragment {
@@ -10,5 +11,8 @@ public class EditPreviewFragment extends Fragment {
     }
 
     public static void C(EditPreviewFragment target, View value) {
+    }
+
+    public static void B(EditPreviewFragment target, EditMenuBean value) {
     }
 }

@@ -7,4 +7,7 @@ import java.util.List;
 public class StickerAnimationPanelFragment extends Fragment {
     public static void onListChanged(StickerAnimationPanelFragment target, List value) {
     }
+
+    public static void F(StickerAnimationPanelFragment target, List value) {
+    }
 }
