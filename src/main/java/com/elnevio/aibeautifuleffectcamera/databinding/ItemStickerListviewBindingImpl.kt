@@ -2,25 +2,30 @@ package com.elnevio.aibeautifuleffectcamera.databinding
 
 import android.util.SparseIntArray
 import android.view.View
+import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import bindingadapter.ViewBindingAdapters
 import com.elnevio.aibeautifuleffectcamera.BR
+import com.elnevio.aibeautifuleffectcamera.entity.StickerBean
 
 /**
- * The item is only stored: its class is not in the tree yet. The click listener goes on the root;
- * dirty bit 0x1 is the listener and 0x2 a full rebind.
+ * Shows the sticker's image; the click listener goes on the root. Dirty bit 0x1 is the listener,
+ * 0x2 a full rebind and 0x4 the item.
  */
 class ItemStickerListviewBindingImpl : ItemStickerListviewBinding {
 
     private var mDirtyFlags: Long = -0x1
     private val mboundView0: View
+    private val mboundView1: ImageView
 
     constructor(sp: DataBindingComponent?, root: View) :
-            this(sp, root, ViewDataBinding.mapBindings(sp, root, 1, sIncludes, sViewsWithIds))
+            this(sp, root, ViewDataBinding.mapBindings(sp, root, 2, sIncludes, sViewsWithIds))
 
     private constructor(sp: DataBindingComponent?, root: View, bindings: Array<out Any?>) :
             super(sp, root, 0) {
         mboundView0 = (bindings[0] as View).also { it.tag = null }
+        mboundView1 = (bindings[1] as ImageView).also { it.tag = null }
         setRootTag(root)
         invalidateAll()
     }
@@ -50,6 +55,11 @@ class ItemStickerListviewBindingImpl : ItemStickerListviewBinding {
 
     override fun setItem(item: Any?) {
         this.mItem = item
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4
+        }
+        notifyPropertyChanged(BR.item)
+        super.requestRebind()
     }
 
     override fun setOnItemClickListener(onItemClickListener: View.OnClickListener?) {
@@ -74,6 +84,9 @@ class ItemStickerListviewBindingImpl : ItemStickerListviewBinding {
         val listener = mOnItemClickListener
         if ((flag and 3) != 0L) {
             mboundView0.setOnClickListener(listener)
+        }
+        if ((flag and 6) != 0L) {
+            ViewBindingAdapters.bindImageUrl(mboundView1, (mItem as StickerBean?)?.url, null, null)
         }
     }
 

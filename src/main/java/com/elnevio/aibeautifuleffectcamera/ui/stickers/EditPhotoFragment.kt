@@ -7,16 +7,23 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.util.ActivityIntentBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.elnevio.aibeautifuleffectcamera.R
 import com.elnevio.aibeautifuleffectcamera.base.MYBaseFragment
 import com.elnevio.aibeautifuleffectcamera.databinding.FragmentEditPhotoBinding
+import com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerContentBinding
+import com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerLayerBinding
+import com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerMenuBinding
 import com.elnevio.aibeautifuleffectcamera.entity.FilterDTO
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
+import com.elnevio.aibeautifuleffectcamera.ui.effect.ClickDispatcher
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import event.StickerSelectEvent
@@ -77,6 +84,19 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         super.onViewCreated(view, savedInstanceState)
         viewModel.imagePath = photoPath ?: ""
         viewModel.template = templateData
+        y().backBtn.setOnClickListener(ClickDispatcher(this, 1))
+        y().nextBtn.setOnClickListener(ClickDispatcher(this, 1))
+        // The sticker panels: content (more, option, lists), menu and layer order (shown by the menu's level toggle).
+        val panels = view.findViewById<ViewGroup>(R.id.stickerPanels)
+        LayoutStickerContentBinding.inflate(layoutInflater, panels, true).also { panel ->
+            panel.page = this
+            viewModel.panelVisible.observe(viewLifecycleOwner) { panel.status = it }
+        }
+        LayoutStickerMenuBinding.inflate(layoutInflater, panels, true).page = this
+        LayoutStickerLayerBinding.inflate(layoutInflater, panels, true).also { panel ->
+            panel.page = this
+            viewModel.levelEnabled.observe(viewLifecycleOwner) { panel.root.isVisible = it }
+        }
         val beauty = EditPhotoClickListener(this)
         listOf(y().beautifyNoneBtn, y().beautifySkinwhiteningBtn, y().beautifyThinfaceBtn, y().beautifyStereoscopicBtn,
             y().beautifyBiggereyesBtn).forEach { it.setOnClickListener(beauty) }

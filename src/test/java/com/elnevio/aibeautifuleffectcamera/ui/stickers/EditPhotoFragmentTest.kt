@@ -1,13 +1,17 @@
 package com.elnevio.aibeautifuleffectcamera.ui.stickers
 
+import android.Manifest
 import android.app.ActivityManager
 import android.content.pm.ConfigurationInfo
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import apiserver.ApiServer
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
 import event.StickerSelectEvent
+import jp.co.cyberagent.android.gpuimage.GPUImageView
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -19,6 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +76,46 @@ class EditPhotoFragmentTest {
         assertEquals(1, page.y().stickView.stickers.size)
         page.y().stickView.removeCurrentSticker()
         assertTrue(page.y().stickView.stickers.isEmpty())
+    }
+
+    /** Clicks the sticker panel button showing [label]. */
+    private fun EditPhotoFragment.tapPanel(label: String) {
+        fun find(v: View): View? = if (v is TextView && v.text == label) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val button = find(requireView().findViewById(com.elnevio.aibeautifuleffectcamera.R.id.stickerPanels))!!
+        (if (button.hasOnClickListeners()) button else button.parent as View).performClick()
+    }
+
+    @Test fun theStickerMenuActsOnTheStickerView() {
+        val page = open("")
+        EventBus.getDefault().post(StickerSelectEvent(server.url() + "stickers/img/201.png"))
+        StickerPages.waitFor { page.y().stickView.stickers.isNotEmpty() }
+        page.tapPanel("复制")
+        assertEquals(2, page.y().stickView.stickers.size)
+        page.tapPanel("删除")
+        assertEquals(1, page.y().stickView.stickers.size)
+    }
+
+    @Test fun backLeavesTheEditor() {
+        val page = open("")
+        page.y().backBtn.performClick()
+        assertTrue(page.requireActivity().isFinishing)
+    }
+
+    /** GL does not run under Robolectric: the read-back frame is a blank one. */
+    @Implements(GPUImageView::class)
+    class GlFrame : ShadowViewGroup() {
+        @Implementation fun capture(): Bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+    }
+
+    @Config(shadows = [GlFrame::class], instrumentedPackages = ["jp.co.cyberagent.android.gpuimage"])
+    @Test fun saveWritesTheImageToTheGalleryAndTheAlbum() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val page = open("")
+        page.y().nextBtn.performClick()
+        StickerPages.waitFor { page.requireActivity().isFinishing }
+        val saved = repository.AlbumStore.getInstance().albumList.first()
+        assertTrue(File(saved.privateSavePath).exists())
+        assertTrue(saved.DCIMPath!!.startsWith("content://media/"))
     }
 }
