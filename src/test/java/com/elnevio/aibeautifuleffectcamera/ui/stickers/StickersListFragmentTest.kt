@@ -48,6 +48,13 @@ class StickersListFragmentTest {
         assertTrue(host.isFinishing)
     }
 
+    @Test fun theGridShowsTheStickerImages() {
+        val host = open(true)
+        val image = (list(host).findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup).getChildAt(0) as android.widget.ImageView
+        StickerPages.waitFor { image.drawable != null }
+        assertTrue(image.drawable != null)
+    }
+
     @Test fun aLockedStickerWhileSignedOutAsksForLogin() {
         val host = open(true)
         list(host).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
