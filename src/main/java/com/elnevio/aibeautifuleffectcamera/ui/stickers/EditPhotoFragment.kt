@@ -8,10 +8,13 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import bindingadapter.ViewBindingAdapters
 import com.ahzy.base.util.ActivityIntentBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -22,6 +25,8 @@ import com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerContentBindi
 import com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerLayerBinding
 import com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerMenuBinding
 import com.elnevio.aibeautifuleffectcamera.entity.FilterDTO
+import com.elnevio.aibeautifuleffectcamera.entity.StickerBean
+import com.elnevio.aibeautifuleffectcamera.entity.StickersTypeBean
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
 import com.elnevio.aibeautifuleffectcamera.ui.effect.ClickDispatcher
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
@@ -63,6 +68,14 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         }
     }
     val adapter = FilterAdapter()
+
+    /** Sticker types or stickers as images; the album entry (no image) shows its word instead. */
+    class StickerImageAdapter<T : Any>(private val image: (T) -> String?) : BaseQuickAdapter<T, BaseViewHolder>(R.layout.item_sticker_slayout) {
+        override fun convert(holder: BaseViewHolder, item: T) {
+            ViewBindingAdapters.bindImageUrl(holder.getView<ImageView>(R.id.stickerImage), image(item), null, null)
+            holder.setGone(R.id.stickerAlbum, image(item) != null)
+        }
+    }
     fun requireFilterAdapter() = adapter
 
     /** The shown template name: the title line, put over the image. */
@@ -91,12 +104,23 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         LayoutStickerContentBinding.inflate(layoutInflater, panels, true).also { panel ->
             panel.page = this
             viewModel.panelVisible.observe(viewLifecycleOwner) { panel.status = it }
+            panel.layoutContinueType.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            panel.layoutContinueType.adapter = StickerImageAdapter<StickersTypeBean> { it.icon }.apply {
+                setOnItemClickListener { _, v, i -> StickerTypeClickListener(this@EditPhotoFragment).k(v, v, data[i], i) }
+                viewModel.stickerTypeList.observe(viewLifecycleOwner) { setList(it) }
+            }
+            panel.stickerRecyclerView.layoutManager = GridLayoutManager(requireContext(), 5)
+            panel.stickerRecyclerView.adapter = StickerImageAdapter<StickerBean> { it.url }.apply {
+                setOnItemClickListener { _, v, i -> StickerItemClickListener(this@EditPhotoFragment).k(v, v, data[i], i) }
+                viewModel.stickerList.observe(viewLifecycleOwner) { setList(it) }
+            }
         }
         LayoutStickerMenuBinding.inflate(layoutInflater, panels, true).page = this
         LayoutStickerLayerBinding.inflate(layoutInflater, panels, true).also { panel ->
             panel.page = this
             viewModel.levelEnabled.observe(viewLifecycleOwner) { panel.root.isVisible = it }
         }
+        viewModel.loadStickerTypes()
         val beauty = EditPhotoClickListener(this)
         listOf(y().beautifyNoneBtn, y().beautifySkinwhiteningBtn, y().beautifyThinfaceBtn, y().beautifyStereoscopicBtn,
             y().beautifyBiggereyesBtn).forEach { it.setOnClickListener(beauty) }

@@ -36,9 +36,14 @@ class EditPhotoViewModel(app: Application, private val mainApi: MainApi) : MYBas
     val levelEnabled = MutableLiveData(false)
     val showDialog = MutableLiveData(false)
 
-    /** Loads the stickers of [selectedSticker]'s collection into [stickerList]. */
+    /** Loads the sticker collections into [stickerTypeList], each with its cover as icon. */
+    fun loadStickerTypes() {
+        launch { stickerTypeList.value = mainApi.getStickersCenter().map { StickersTypeBean(it.id, it.url) } }
+    }
+
+    /** Loads the stickers of [selectedSticker]'s collection into [stickerList], after the album entry. */
     fun updateSelection() {
         val typeId = selectedSticker.value?.id ?: return
-        launch { stickerList.value = mainApi.getStickersList(typeId) }
+        launch { stickerList.value = listOf(StickerBean()) + mainApi.getStickersList(typeId) }
     }
 }

@@ -8,7 +8,12 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
+import com.elnevio.aibeautifuleffectcamera.R
+import com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerContentBinding
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
 import event.StickerSelectEvent
 import jp.co.cyberagent.android.gpuimage.GPUImageView
@@ -82,7 +87,7 @@ class EditPhotoFragmentTest {
     private fun EditPhotoFragment.tapPanel(label: String) {
         fun find(v: View): View? = if (v is TextView && v.text == label) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val button = find(requireView().findViewById(com.elnevio.aibeautifuleffectcamera.R.id.stickerPanels))!!
+        val button = find(requireView().findViewById(R.id.stickerPanels))!!
         (if (button.hasOnClickListeners()) button else button.parent as View).performClick()
     }
 
@@ -93,6 +98,23 @@ class EditPhotoFragmentTest {
         page.tapPanel("复制")
         assertEquals(2, page.y().stickView.stickers.size)
         page.tapPanel("删除")
+        assertEquals(1, page.y().stickView.stickers.size)
+    }
+
+    @Test fun aStickerTypeTapListsItsStickersAndAStickerTapAddsIt() {
+        val page = open("")
+        val panels = page.requireView().findViewById<ViewGroup>(R.id.stickerPanels)
+        val content = DataBindingUtil.getBinding<LayoutStickerContentBinding>(panels.getChildAt(0))!!
+        fun tap(list: RecyclerView, position: Int) {
+            StickerPages.waitFor { list.adapter!!.itemCount > position }
+            list.measure(0, 0); list.layout(0, 0, 1080, 400)
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+        tap(content.layoutContinueType, 0)
+        StickerPages.waitFor { content.stickerRecyclerView.isVisible }
+        assertEquals(4, content.stickerRecyclerView.adapter!!.itemCount)
+        tap(content.stickerRecyclerView, 1)
+        StickerPages.waitFor { page.y().stickView.stickers.isNotEmpty() }
         assertEquals(1, page.y().stickView.stickers.size)
     }
 
