@@ -68,6 +68,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         }
     }
     val adapter = FilterAdapter()
+    fun requireFilterAdapter() = adapter
 
     /** Sticker types or stickers as images; the album entry (no image) shows its word instead. */
     class StickerImageAdapter<T : Any>(private val image: (T) -> String?) : BaseQuickAdapter<T, BaseViewHolder>(R.layout.item_sticker_slayout) {
@@ -76,7 +77,6 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
             holder.setGone(R.id.stickerAlbum, image(item) != null)
         }
     }
-    fun requireFilterAdapter() = adapter
 
     /** The shown template name: the title line, put over the image. */
     inner class TitleField {
@@ -99,7 +99,20 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         viewModel.template = templateData
         y().backBtn.setOnClickListener(ClickDispatcher(this, 1))
         y().nextBtn.setOnClickListener(ClickDispatcher(this, 1))
-        // The sticker panels: content (more, option, lists), menu and layer order (shown by the menu's level toggle).
+        bindStickerPanels(view)
+        val beauty = EditPhotoClickListener(this)
+        listOf(y().beautifyNoneBtn, y().beautifySkinwhiteningBtn, y().beautifyThinfaceBtn, y().beautifyStereoscopicBtn,
+            y().beautifyBiggereyesBtn).forEach { it.setOnClickListener(beauty) }
+        y().beautifySB.setOnSeekBarChangeListener(EditPhotoSeekBarListener(this))
+        y().filterRV.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        y().filterRV.adapter = adapter
+        viewModel.filterList.observe(viewLifecycleOwner, FilterListUpdateCallback(this))
+        ApplyTemplateCallback(this)(null)
+        EventBus.getDefault().register(this)
+    }
+
+    /** The sticker panels: content (more, option, type and sticker lists), menu, and layer order shown by the menu's level toggle. */
+    private fun bindStickerPanels(view: View) {
         val panels = view.findViewById<ViewGroup>(R.id.stickerPanels)
         LayoutStickerContentBinding.inflate(layoutInflater, panels, true).also { panel ->
             panel.page = this
@@ -121,15 +134,6 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
             viewModel.levelEnabled.observe(viewLifecycleOwner) { panel.root.isVisible = it }
         }
         viewModel.loadStickerTypes()
-        val beauty = EditPhotoClickListener(this)
-        listOf(y().beautifyNoneBtn, y().beautifySkinwhiteningBtn, y().beautifyThinfaceBtn, y().beautifyStereoscopicBtn,
-            y().beautifyBiggereyesBtn).forEach { it.setOnClickListener(beauty) }
-        y().beautifySB.setOnSeekBarChangeListener(EditPhotoSeekBarListener(this))
-        y().filterRV.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        y().filterRV.adapter = adapter
-        viewModel.filterList.observe(viewLifecycleOwner, FilterListUpdateCallback(this))
-        ApplyTemplateCallback(this)(null)
-        EventBus.getDefault().register(this)
     }
 
     override fun onDestroyView() {
