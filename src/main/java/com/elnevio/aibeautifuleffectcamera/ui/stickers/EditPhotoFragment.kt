@@ -7,21 +7,32 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.camera.extensions.c
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.listener.PhotoTemplateListener
+import bindingadapter.ViewBindingAdapters
 import com.ahzy.base.util.ActivityIntentBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elnevio.aibeautifuleffectcamera.R
 import com.elnevio.aibeautifuleffectcamera.base.MYBaseFragment
 import com.elnevio.aibeautifuleffectcamera.databinding.FragmentEditPhotoBinding
+import com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerContentBinding
+import com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerLayerBinding
+import com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerMenuBinding
 import com.elnevio.aibeautifuleffectcamera.entity.FilterDTO
+import com.elnevio.aibeautifuleffectcamera.entity.StickerBean
+import com.elnevio.aibeautifuleffectcamera.entity.StickersTypeBean
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
 import com.elnevio.aibeautifuleffectcamera.ui.adapter.TemplateAdapter2
+import com.elnevio.aibeautifuleffectcamera.ui.effect.ClickDispatcher
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import event.StickerSelectEvent
@@ -64,6 +75,14 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
     fun requireFilterAdapter() = adapter
     val templateAdapter = TemplateAdapter2()
 
+    /** Sticker types or stickers as images; the album entry (no image) shows its word instead. */
+    class StickerImageAdapter<T : Any>(private val image: (T) -> String?) : BaseQuickAdapter<T, BaseViewHolder>(R.layout.item_sticker_slayout) {
+        override fun convert(holder: BaseViewHolder, item: T) {
+            ViewBindingAdapters.bindImageUrl(holder.getView<ImageView>(R.id.stickerImage), image(item), null, null)
+            holder.setGone(R.id.stickerAlbum, image(item) != null)
+        }
+    }
+
     /** The shown template name: the title line, put over the image. */
     inner class TitleField {
         fun setTitle(name: String?) = setName(name)
@@ -83,6 +102,9 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         super.onViewCreated(view, savedInstanceState)
         viewModel.imagePath = photoPath ?: ""
         viewModel.template = templateData
+        y().backBtn.setOnClickListener(ClickDispatcher(this, 1))
+        y().nextBtn.setOnClickListener(ClickDispatcher(this, 1))
+        bindStickerPanels(view)
         val beauty = EditPhotoClickListener(this)
         listOf(y().beautifyNoneBtn, y().beautifySkinwhiteningBtn, y().beautifyThinfaceBtn, y().beautifyStereoscopicBtn,
             y().beautifyBiggereyesBtn).forEach { it.setOnClickListener(beauty) }
@@ -97,6 +119,31 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         viewModel.filterList.observe(viewLifecycleOwner, FilterListUpdateCallback(this))
         ApplyTemplateCallback(this)(null)
         EventBus.getDefault().register(this)
+    }
+
+    /** The sticker panels: content (more, option, type and sticker lists), menu, and layer order shown by the menu's level toggle. */
+    private fun bindStickerPanels(view: View) {
+        val panels = view.findViewById<ViewGroup>(R.id.stickerPanels)
+        LayoutStickerContentBinding.inflate(layoutInflater, panels, true).also { panel ->
+            panel.page = this
+            viewModel.panelVisible.observe(viewLifecycleOwner) { panel.status = it }
+            panel.layoutContinueType.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            panel.layoutContinueType.adapter = StickerImageAdapter<StickersTypeBean> { it.icon }.apply {
+                setOnItemClickListener { _, v, i -> StickerTypeClickListener(this@EditPhotoFragment).k(v, v, data[i], i) }
+                viewModel.stickerTypeList.observe(viewLifecycleOwner) { setList(it) }
+            }
+            panel.stickerRecyclerView.layoutManager = GridLayoutManager(requireContext(), 5)
+            panel.stickerRecyclerView.adapter = StickerImageAdapter<StickerBean> { it.url }.apply {
+                setOnItemClickListener { _, v, i -> StickerItemClickListener(this@EditPhotoFragment).k(v, v, data[i], i) }
+                viewModel.stickerList.observe(viewLifecycleOwner) { setList(it) }
+            }
+        }
+        LayoutStickerMenuBinding.inflate(layoutInflater, panels, true).page = this
+        LayoutStickerLayerBinding.inflate(layoutInflater, panels, true).also { panel ->
+            panel.page = this
+            viewModel.levelEnabled.observe(viewLifecycleOwner) { panel.root.isVisible = it }
+        }
+        viewModel.loadStickerTypes()
     }
 
     override fun onDestroyView() {

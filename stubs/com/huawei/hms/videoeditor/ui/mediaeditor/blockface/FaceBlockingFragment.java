@@ -10,4 +10,7 @@ public class FaceBlockingFragment extends Fragment {
 
     public static void H(FaceBlockingFragment target, FaceBlockingInfo info, int position) {
     }
+
+    public static void I(FaceBlockingFragment target, Boolean value) {
+    }
 }
