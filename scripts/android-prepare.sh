@@ -1,11 +1,9 @@
 #!/usr/bin/env bash
-# Build step run by Maven (generate-sources): puts the AARs' classes on the class path, copies the
-# sources that compile (all of src/main/java less the pom's compile list) and runs aapt for R and the
-# resources apk that Robolectric loads.
-# Usage: android-prepare.sh <basedir> <excluded paths, whitespace separated, relative to src/main/java>
+# Build step run by Maven (generate-sources): puts the AARs' classes on the class path and runs aapt for
+# R and the resources apk that Robolectric loads.
+# Usage: android-prepare.sh <basedir>
 set -euo pipefail
 base=$1
-excluded=${2:-}
 t=$base/target
 framework=/usr/share/android-framework-res/framework-res.apk
 
@@ -48,15 +46,7 @@ for aar in $(ls "$t"/aars/*.aar 2>/dev/null | sort); do
   [ -n "$pkg" ] && packages+=("$pkg")
 done
 
-# 2. The sources that join the build: src/main/java less the compile list.
-src=$t/main-java
-rm -rf "$src"; mkdir -p "$src"
-(cd "$base/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##') > "$t/all-sources.txt"
-printf '%s\n' $excluded | sort -u > "$t/excluded-sources.txt"
-sort "$t/all-sources.txt" | comm -23 - "$t/excluded-sources.txt" > "$t/included-sources.txt"
-(cd "$base/src/main/java" && while read -r f; do mkdir -p "$src/$(dirname "$f")"; cp "$f" "$src/$f"; done) < "$t/included-sources.txt"
-
-# 3. aapt: R for the app and for the packages whose R the code imports, and the resources apk.
+# 2. aapt: R for the app and for the packages whose R the code imports, and the resources apk.
 extra=$(printf '%s\n' "${packages[@]}" com.huawei.hms.videoeditorkit.sdkdemo com.kwad.sdk com.zhihu.matisse com.rainy.dialog \
   com.xiaopo.flying.sticker | sort -u | grep -vx com.elnevio.aibeautifuleffectcamera | paste -sd: -)
 rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
