@@ -1,29 +1,11 @@
-// Stand-in for the HMS AI SDK's FaceSmile result callback: logs the time taken and hands the result or the error on.
+// Stand-in for the HMS AI SDK's FaceSmile result callback (the cloud face-service callback under its tag).
 package com.huawei.hms.videoeditor.ai.p;
 
 import com.huawei.hms.videoeditor.ai.HVEAIFaceSmile;
 import com.huawei.hms.videoeditor.ai.HVEAIProcessCallback;
 
-public class FaceSmileCallback implements CloudFaceCallback {
-    private final HVEAIProcessCallback<String> callback;
-    private final long startTime;
-    private final String filePath;
-
+public class FaceSmileCallback extends CloudFaceCallback {
     public FaceSmileCallback(HVEAIFaceSmile owner, HVEAIProcessCallback<String> callback, long startTime, String filePath) {
-        this.callback = callback;
-        this.startTime = startTime;
-        this.filePath = filePath;
-    }
-
-    @Override
-    public void onResult(String resultPath) {
-        LogWriter.info("HVEAIFaceSmile", filePath + " done in " + (System.currentTimeMillis() - startTime) + "ms");
-        callback.onSuccess(resultPath);
-    }
-
-    @Override
-    public void onError(int code, String message) {
-        LogWriter.error("HVEAIFaceSmile", filePath + ": " + message);
-        callback.onError(code, message);
+        super("HVEAIFaceSmile", callback, startTime, filePath);
     }
 }

@@ -1,9 +1,8 @@
 package com.elnevio.aibeautifuleffectcamera.ui.stickers
 
-/**
- * Does nothing. It only serves as the callback for the template select log event.
- */
-class TemplateSelectCallback : Function0<Unit> {
-    override operator fun invoke() {}
-    companion object { val instance = TemplateSelectCallback() }
+import com.elnevio.aibeautifuleffectcamera.ui.activity.NoOpUnitCallback
+
+/** The template select log event's callback under its editor name: the one no-op callback. */
+object TemplateSelectCallback {
+    val instance = NoOpUnitCallback
 }
