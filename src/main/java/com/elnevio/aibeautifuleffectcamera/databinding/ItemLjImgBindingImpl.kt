@@ -2,29 +2,33 @@ package com.elnevio.aibeautifuleffectcamera.databinding
 
 import android.util.SparseIntArray
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.elnevio.aibeautifuleffectcamera.entity.RyLjTitleDTO
 
 /**
- * The item is only stored: its class is not in the tree yet, so nothing is bound.
+ * One filter row of the filter sheet: the root shows the item's title and is selected while the item is.
  */
 class ItemLjImgBindingImpl : ItemLjImgBinding {
 
     private var mDirtyFlags: Long = -0x1
+    private val mboundView0: TextView
 
     constructor(sp: DataBindingComponent?, root: View) :
             this(sp, root, ViewDataBinding.mapBindings(sp, root, 1, sIncludes, sViewsWithIds))
 
     private constructor(sp: DataBindingComponent?, root: View, bindings: Array<out Any?>) :
             super(sp, root, 0) {
-        (bindings[0] as View).tag = null
+        mboundView0 = bindings[0] as TextView
+        mboundView0.tag = null
         setRootTag(root)
         invalidateAll()
     }
 
     override fun invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1
+            mDirtyFlags = 0x2
         }
         requestRebind()
     }
@@ -46,6 +50,11 @@ class ItemLjImgBindingImpl : ItemLjImgBinding {
 
     override fun setTyLjImg(tyLjImg: Any?) {
         this.mTyLjImg = tyLjImg
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1
+        }
+        notifyPropertyChanged(32)
+        super.requestRebind()
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
@@ -53,8 +62,16 @@ class ItemLjImgBindingImpl : ItemLjImgBinding {
     }
 
     override fun executeBindings() {
+        var dirtyFlags: Long
         synchronized(this) {
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
+        }
+        // A row of another type (not a RyLjTitleDTO) shows no title.
+        val item = mTyLjImg as? RyLjTitleDTO
+        if (dirtyFlags and 0x3L != 0L) {
+            mboundView0.text = item?.title
+            mboundView0.isSelected = item?.select ?: false
         }
     }
 

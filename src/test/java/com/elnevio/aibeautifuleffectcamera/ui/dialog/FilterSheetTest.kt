@@ -2,6 +2,7 @@ package com.elnevio.aibeautifuleffectcamera.ui.dialog
 
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.aibeautifuleffectcamera.databinding.DialogLvjinBinding
 import com.elnevio.aibeautifuleffectcamera.ui.activity.CameraActivity
@@ -25,7 +26,9 @@ class FilterSheetTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val list = (sheet.requireView() as ViewGroup).getChildAt(1) as RecyclerView
         assertEquals(18, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        assertEquals("FQS R", row.text.toString())
+        row.performClick()
         assertEquals(listOf("FQS R"), picked)
     }
 }
