@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 /**
- * The layout has a root only and no variables, so nothing is bound.
+ * The layout has no variables, so nothing is bound.
  */
 class ItemEditTemplateBindingImpl : ItemEditTemplateBinding {
 

@@ -64,16 +64,16 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
     var isTrackingTouch = false
 
     /** The filter list's adapter: the selected title is marked. */
-    class FilterAdapter : BaseQuickAdapter<FilterDTO, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+    class FilterAdapter : BaseQuickAdapter<FilterDTO, BaseViewHolder>(R.layout.item_edit_template) {
         var selectedId: String? = null
         override fun convert(holder: BaseViewHolder, item: FilterDTO) {
-            holder.setText(android.R.id.text1, item.title)
+            holder.setText(R.id.templateTV, item.title)
             holder.itemView.isSelected = item.title == selectedId
         }
     }
     val adapter = FilterAdapter()
     fun requireFilterAdapter() = adapter
-    val templateAdapter = TemplateAdapter2()
+    val templateAdapter = TemplateAdapter2(R.layout.item_edit_template)
 
     /** Sticker types or stickers as images; the album entry (no image) shows its word instead. */
     class StickerImageAdapter<T : Any>(private val image: (T) -> String?) : BaseQuickAdapter<T, BaseViewHolder>(R.layout.item_sticker_slayout) {
