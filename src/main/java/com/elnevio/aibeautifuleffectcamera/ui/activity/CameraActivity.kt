@@ -12,12 +12,18 @@ import androidx.camera.extensions.c
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.elnevio.aibeautifuleffectcamera.R
 import com.elnevio.aibeautifuleffectcamera.base.MYBaseActivity
 import com.elnevio.aibeautifuleffectcamera.databinding.ActivityCameraBinding
+import com.elnevio.aibeautifuleffectcamera.entity.FilterDTO
 import com.elnevio.aibeautifuleffectcamera.ui.adapter.TemplateAdapter2
+import com.elnevio.aibeautifuleffectcamera.ui.dialog.NoOpAction
+import com.elnevio.aibeautifuleffectcamera.ui.dialog.SheetDialogConfigurator
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoFragment
+import com.elnevio.aibeautifuleffectcamera.util.gpu.GpuFilterHelper
 import com.elnevio.aibeautifuleffectcamera.viewmodel.CameraViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
+import com.rainy.dialog.bindDialog
 import filter.FilterGroup
 import logging.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -32,7 +38,7 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
 
     override val viewModel: CameraViewModel by viewModel()
     val templateViewModelLazy: Lazy<TemplateViewModel> = viewModel()
-    val templateAdapter by lazy { TemplateAdapter2() }
+    val templateAdapter by lazy { TemplateAdapter2(R.layout.item_edit_template) }
     private val filterAdapterLazy = lazy { EditPhotoFragment.FilterAdapter() }
     val rendererLazy = lazy { ProcessCameraProvider.getInstance(this) }
     private var lens = CameraSelector.DEFAULT_BACK_CAMERA
@@ -55,7 +61,9 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
         mViewBinding.rvTemplate.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mViewBinding.rvTemplate.adapter = templateAdapter
         templateAdapter.setOnItemClickListener(c(this, 3))
+        mViewBinding.filterRV.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mViewBinding.filterRV.adapter = getFilterAdapter()
+        getFilterAdapter().setOnItemClickListener { _, _, position -> GpuFilterHelper.applyFilter(getFilterAdapter().data[position].filterId, this) }
         mViewBinding.templateTab.setTabData(TemplateViewModel.tabEntities)
         mViewBinding.templateTab.setOnTabSelectListener(TemplateTabListener(this))
         templateViewModelLazy.value.templateList.observe(this, CameraTemplateListCallback(this)::invoke)
@@ -104,6 +112,15 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
 
     fun setFilter(group: FilterGroup) {
         currentFilter = group
+    }
+
+    /** The filter control: the filter strip takes the template and beauty panels' place, and the filter sheet opens. */
+    fun showFilter(view: View) {
+        viewModel.isShowFilter.value = true
+        viewModel.isShowTemplate.value = false
+        viewModel.isShowBeauty.value = false
+        CameraListUpdater(this)(GpuFilterHelper.filterIds.map { FilterDTO(it, it) })
+        bindDialog(SheetDialogConfigurator(this, NoOpAction, TemplateTitleClickLambda(this))).show(this)
     }
 
     fun refresh() {
