@@ -5,12 +5,16 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
+import android.graphics.Paint
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
 class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
-    class Sticker(val bitmap: Bitmap, val matrix: Matrix = Matrix())
+    class Sticker(val bitmap: Bitmap, val matrix: Matrix = Matrix()) {
+        /** 0 (clear) to 255 (opaque). */
+        var alpha = 255
+    }
 
     val stickers = ArrayList<Sticker>()
     /** The sticker the menu acts on: the last added or copied one. */
@@ -48,13 +52,14 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private fun move(to: (Int) -> Int) = currentSticker?.let {
         val from = stickers.indexOf(it)
+        val target = to(from)
         stickers.removeAt(from)
-        stickers.add(to(from).coerceIn(0, stickers.size), it)
+        stickers.add(target.coerceIn(0, stickers.size), it)
         invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        for (s in stickers) canvas.drawBitmap(s.bitmap, s.matrix, null)
+        for (s in stickers) canvas.drawBitmap(s.bitmap, s.matrix, Paint().apply { alpha = s.alpha })
     }
 }

@@ -3,6 +3,7 @@ package com.elnevio.aibeautifuleffectcamera.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -10,9 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.elnevio.aibeautifuleffectcamera.R;
 
 public abstract class LayoutStickerTransparencyBinding extends ViewDataBinding {
+    public final SeekBar transparencySB;
 
-    protected LayoutStickerTransparencyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    protected LayoutStickerTransparencyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, SeekBar transparencySB) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.transparencySB = transparencySB;
     }
 
     public static LayoutStickerTransparencyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

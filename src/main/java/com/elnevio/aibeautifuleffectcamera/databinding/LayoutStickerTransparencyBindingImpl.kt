@@ -2,20 +2,22 @@ package com.elnevio.aibeautifuleffectcamera.databinding
 
 import android.util.SparseIntArray
 import android.view.View
+import android.widget.SeekBar
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.elnevio.aibeautifuleffectcamera.R
 
 /**
- * The layout has a root only and no variables, so nothing is bound.
+ * The layout has no variables: its slider is reached through the base field.
  */
 class LayoutStickerTransparencyBindingImpl : LayoutStickerTransparencyBinding {
 
     private var mDirtyFlags: Long = -0x1
 
     constructor(sp: DataBindingComponent?, root: View) :
-            this(sp, root, ViewDataBinding.mapBindings(sp, root, 1, sIncludes, sViewsWithIds))
+            this(sp, root, ViewDataBinding.mapBindings(sp, root, 2, sIncludes, sViewsWithIds))
 
-    private constructor(sp: DataBindingComponent?, root: View, bindings: Array<out Any?>) : super(sp, root, 0) {
+    private constructor(sp: DataBindingComponent?, root: View, bindings: Array<out Any?>) : super(sp, root, 0, bindings[1] as SeekBar) {
         (bindings[0] as View).tag = null
         setRootTag(root)
         invalidateAll()
@@ -50,6 +52,6 @@ class LayoutStickerTransparencyBindingImpl : LayoutStickerTransparencyBinding {
 
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
-        private val sViewsWithIds: SparseIntArray? = null
+        private val sViewsWithIds = SparseIntArray().apply { put(R.id.transparencySB, 1) }
     }
 }

@@ -5,10 +5,12 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.camera.extensions.c
 import androidx.core.view.isVisible
@@ -17,6 +19,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.listener.PhotoTemplateListener
+import beauty.BeautyEngine
+import beauty.BeautyRenderer
 import bindingadapter.ViewBindingAdapters
 import com.ahzy.base.util.ActivityIntentBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -27,6 +31,7 @@ import com.elnevio.aibeautifuleffectcamera.databinding.FragmentEditPhotoBinding
 import com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerContentBinding
 import com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerLayerBinding
 import com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerMenuBinding
+import com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerTransparencyBinding
 import com.elnevio.aibeautifuleffectcamera.entity.FilterDTO
 import com.elnevio.aibeautifuleffectcamera.entity.StickerBean
 import com.elnevio.aibeautifuleffectcamera.entity.StickersTypeBean
@@ -34,6 +39,7 @@ import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
 import com.elnevio.aibeautifuleffectcamera.ui.adapter.TemplateAdapter2
 import com.elnevio.aibeautifuleffectcamera.ui.effect.ClickDispatcher
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
+import com.huawei.hms.videoeditor.ai.HVEAIBeautyOptions
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import event.StickerSelectEvent
 import kotlinx.coroutines.Dispatchers
@@ -94,6 +100,22 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
     fun logEvent(name: String, callback: () -> Unit) = callback()
     fun trackEvent(name: String, callback: () -> Unit) = logEvent(name, callback)
 
+    /** The beauty engine: renders the levels onto the photo and shows each result in the image view. */
+    val beautyEngine by lazy {
+        BeautyEngine().apply {
+            beautyImageCallback = object : BeautyEngine.ImageCallback {
+                override fun source(): Bitmap? = BitmapFactory.decodeFile(viewModel.imagePath)
+                override fun onImage(bitmap: Bitmap) = y().imgSrc.setImage(bitmap)
+            }
+            aiBeauty.initEngine {}
+            mGLView = BeautyEngine.BeautyGLView(requireContext(), BeautyRenderer(this))
+        }
+    }
+
+    /** Applies the stored levels that the engine renders (whitening; thin face and big eyes pass on unshaped). */
+    fun applyBeauty() = beautyEngine.setAIBeauty(HVEAIBeautyOptions.Builder().setWhiteDegree(viewModel.skinWhiteningLevel)
+        .setThinFace(viewModel.thinFaceLevel).setBigEye(viewModel.bigEyesLevel).build())
+
     fun showLoading(show: Boolean) {
         y().nextBtn.isEnabled = !show
     }
@@ -121,7 +143,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         EventBus.getDefault().register(this)
     }
 
-    /** The sticker panels: content (more, option, type and sticker lists), menu, and layer order shown by the menu's level toggle. */
+    /** The sticker panels: content (more, option, type and sticker lists), menu, and layer order and transparency shown by the menu's toggles. */
     private fun bindStickerPanels(view: View) {
         val panels = view.findViewById<ViewGroup>(R.id.stickerPanels)
         LayoutStickerContentBinding.inflate(layoutInflater, panels, true).also { panel ->
@@ -142,6 +164,17 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         LayoutStickerLayerBinding.inflate(layoutInflater, panels, true).also { panel ->
             panel.page = this
             viewModel.levelEnabled.observe(viewLifecycleOwner) { panel.root.isVisible = it }
+        }
+        LayoutStickerTransparencyBinding.inflate(layoutInflater, panels, true).also { panel ->
+            viewModel.transpEnabled.observe(viewLifecycleOwner) { panel.root.isVisible = it }
+            panel.transparencySB.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                    y().stickView.currentSticker?.alpha = progress
+                    y().stickView.invalidate()
+                }
+                override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+                override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+            })
         }
         viewModel.loadStickerTypes()
     }
@@ -169,9 +202,11 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         }
     }
 
-    /** Saves the edited image to the gallery and the album, then closes the editor. */
+    /** Saves the edited image, with the stickers drawn over it, to the gallery and the album, then closes the editor. */
     fun saveImage(bitmap: Bitmap) {
         val context = requireContext()
+        val canvas = Canvas(bitmap).apply { scale(bitmap.width / y().stickView.width.toFloat(), bitmap.height / y().stickView.height.toFloat()) }
+        y().stickView.draw(canvas)
         val file = java.io.File(context.filesDir, "edit_${System.currentTimeMillis()}.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val uri = android.provider.MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, file.name, null)

@@ -30,5 +30,6 @@ class EditPhotoSeekBarListener(private val fragment: EditPhotoFragment) : SeekBa
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         fragment.isTrackingTouch = false
+        fragment.applyBeauty()
     }
 }

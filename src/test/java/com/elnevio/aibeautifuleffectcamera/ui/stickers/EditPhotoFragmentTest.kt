@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.ActivityManager
 import android.content.pm.ConfigurationInfo
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerContentBinding
+import com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerTransparencyBinding
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
 import com.elnevio.aibeautifuleffectcamera.util.gpu.GpuFilterHelper
 import event.StickerSelectEvent
@@ -22,6 +24,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,8 +34,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowViewGroup
 import java.io.File
 
@@ -50,7 +55,7 @@ class EditPhotoFragmentTest {
 
     private fun open(filterId: String): EditPhotoFragment {
         val photo = File.createTempFile("photo", ".png")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val args = Bundle().apply {
             putString("intent_photo_path", photo.absolutePath)
             putSerializable("templateData", TemplateData(name = "Old", filterId = filterId))
@@ -117,6 +122,15 @@ class EditPhotoFragmentTest {
         StickerPages.waitFor { page.y().stickView.stickers.isNotEmpty() }
         page.tapPanel("复制")
         assertEquals(2, page.y().stickView.stickers.size)
+        page.tapPanel("置底")
+        page.tapPanel("置顶")
+        assertSame(page.y().stickView.currentSticker, page.y().stickView.stickers.last())
+        val transparency = DataBindingUtil.getBinding<LayoutStickerTransparencyBinding>(page.requireView().findViewById<ViewGroup>(R.id.stickerPanels).getChildAt(3))!!
+        assertFalse(transparency.root.isVisible)
+        page.tapPanel("透明度")
+        assertTrue(transparency.root.isVisible)
+        transparency.transparencySB.progress = 100
+        assertEquals(100, page.y().stickView.currentSticker!!.alpha)
         page.tapPanel("删除")
         assertEquals(1, page.y().stickView.stickers.size)
     }
@@ -144,20 +158,36 @@ class EditPhotoFragmentTest {
         assertTrue(page.requireActivity().isFinishing)
     }
 
-    /** GL does not run under Robolectric: the read-back frame is a blank one. */
+    /** GL does not run under Robolectric: the read-back frame is a blank one; the image set last is kept as the one shown. */
     @Implements(GPUImageView::class)
     class GlFrame : ShadowViewGroup() {
+        var shown: Bitmap? = null
+        @Implementation fun setImage(bitmap: Bitmap) { shown = bitmap }
         @Implementation fun capture(): Bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
     }
 
     @Config(shadows = [GlFrame::class], instrumentedPackages = ["jp.co.cyberagent.android.gpuimage"])
-    @Test fun saveWritesTheImageToTheGalleryAndTheAlbum() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun aReleasedBeautySliderWhitensTheShownPhoto() {
+        val page = open("")
+        page.y().beautifySkinwhiteningBtn.performClick()
+        page.y().beautifySB.progress = 100
+        shadowOf(page.y().beautifySB).onSeekBarChangeListener.onStopTrackingTouch(page.y().beautifySB)
+        val shown = Shadow.extract<GlFrame>(page.y().imgSrc).shown!!
+        assertTrue(Color.red(shown.getPixel(4, 4)) > Color.red(Color.GRAY))
+    }
+
+    @Config(shadows = [GlFrame::class], instrumentedPackages = ["jp.co.cyberagent.android.gpuimage"])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun saveWritesTheImageWithItsStickersToTheGalleryAndTheAlbum() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val page = open("")
+        EventBus.getDefault().post(StickerSelectEvent(server.url() + "stickers/img/201.png"))
+        StickerPages.waitFor { page.y().stickView.stickers.isNotEmpty() }
         page.y().nextBtn.performClick()
         StickerPages.waitFor { page.requireActivity().isFinishing }
         val saved = repository.AlbumStore.getInstance().albumList.first()
-        assertTrue(File(saved.privateSavePath).exists())
+        assertEquals(0xFF4CAF50.toInt(), android.graphics.BitmapFactory.decodeFile(saved.privateSavePath).getPixel(4, 4))
         assertTrue(saved.DCIMPath!!.startsWith("content://media/"))
     }
 }
