@@ -13,6 +13,7 @@ import com.elnevio.aibeautifuleffectcamera.ui.effect.FacialMangaFragment
 import com.elnevio.aibeautifuleffectcamera.ui.effect.OldAgeFragment
 import com.elnevio.aibeautifuleffectcamera.ui.effect.RepairPhotoFragment
 import com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools.ToolHistoryListFragment
+import com.elnevio.aibeautifuleffectcamera.ui.stickers.StickersCenterFragment
 import imageutil.ImageBase64Encoder
 import photo.PhotoPicker
 import picker.PickerConfig
@@ -22,7 +23,7 @@ class EffectPageFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentEffectPageBinding.inflate(inflater, container, false).root.apply {
             mapOf(R.id.tvChildhood to ChildhoodFragment::class.java, R.id.tvOldAge to OldAgeFragment::class.java,
-                R.id.tvFacialManga to FacialMangaFragment::class.java).forEach { (id, page) ->
+                R.id.tvFacialManga to FacialMangaFragment::class.java, R.id.tvSticker to StickersCenterFragment::class.java).forEach { (id, page) ->
                 findViewById<View>(id).setOnClickListener { ActivityIntentBuilder(this@EffectPageFragment).startFragment(page) }
             }
             findViewById<View>(R.id.tvRepair).setOnClickListener { PhotoPicker.pick(PhotoPicker(), requireActivity(), PickerConfig(0)) {

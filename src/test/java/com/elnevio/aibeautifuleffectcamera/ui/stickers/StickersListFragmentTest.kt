@@ -4,8 +4,10 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
+import com.ahzy.base.util.FragmentHostActivity
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.elnevio.aibeautifuleffectcamera.R
+import com.elnevio.aibeautifuleffectcamera.ui.fragment.EffectPageFragment
 import com.zhihu.matisse.ui.MatisseActivity
 import event.StickerSelectEvent
 import org.greenrobot.eventbus.EventBus
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -61,6 +64,21 @@ class StickersListFragmentTest {
         assertEquals("请先登录~", ShadowToast.getTextOfLatestToast())
         assertEquals(WeChatLoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
         assertTrue(posted.isEmpty())
+    }
+
+    @Test fun theEffectsTabsStickerEntryOpensTheCentreWhoseListsTapOpensThePicker() {
+        val effects = StickerPages.open(EffectPageFragment::class.java, Bundle())
+        effects.findViewById<android.view.View>(R.id.tvSticker).performClick()
+        val centre = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(effects).nextStartedActivity).setup().get()
+        assertEquals(StickersCenterFragment::class.java.name, centre.page!!.javaClass.name)
+        val rows = (centre.page!!.requireView() as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup
+        StickerPages.waitFor { rows.childCount > 0 }
+        rows.getChildAt(1).performClick()
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
+        StickerPages.waitFor { list(host).adapter!!.itemCount > 0 }
+        list(host).measure(0, 0); list(host).layout(0, 0, 1080, 1920)
+        list(host).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(MatisseActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
     @Test fun otherwiseThePickedPhotoOpensTheEditorAndThenTheStickerFollows() {
