@@ -16,6 +16,8 @@ public abstract class FragmentTemplateGridBinding extends ViewDataBinding {
 
     public final TextView back;
 
+    public final TextView collection;
+
     public final RecyclerView rvTemplate;
 
     public final CommonTabLayout templateTab;
@@ -23,9 +25,10 @@ public abstract class FragmentTemplateGridBinding extends ViewDataBinding {
     public final TextView totalTV;
 
     protected FragmentTemplateGridBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            TextView back, RecyclerView rvTemplate, CommonTabLayout templateTab, TextView totalTV) {
+            TextView back, TextView collection, RecyclerView rvTemplate, CommonTabLayout templateTab, TextView totalTV) {
         super(_bindingComponent, _root, _localFieldCount);
         this.back = back;
+        this.collection = collection;
         this.rvTemplate = rvTemplate;
         this.templateTab = templateTab;
         this.totalTV = totalTV;

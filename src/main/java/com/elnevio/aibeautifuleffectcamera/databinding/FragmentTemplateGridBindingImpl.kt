@@ -10,7 +10,7 @@ import com.elnevio.aibeautifuleffectcamera.R
 import com.flyco.tablayout.CommonTabLayout
 
 /**
- * No variables: TemplateGridFragment fills the tabs, the list and the title itself. Slots 1-4 are
+ * No variables: TemplateGridFragment fills the tabs, the list and the title itself. Slots 1-5 are
  * found by id.
  */
 class FragmentTemplateGridBindingImpl : FragmentTemplateGridBinding {
@@ -18,13 +18,14 @@ class FragmentTemplateGridBindingImpl : FragmentTemplateGridBinding {
     private var mDirtyFlags: Long = -0x1
 
     constructor(sp: DataBindingComponent?, root: View) :
-            this(sp, root, ViewDataBinding.mapBindings(sp, root, 5, sIncludes, sViewsWithIds))
+            this(sp, root, ViewDataBinding.mapBindings(sp, root, 6, sIncludes, sViewsWithIds))
 
     private constructor(sp: DataBindingComponent?, root: View, bindings: Array<out Any?>) : super(
         sp,
         root,
         0,
         bindings[1] as TextView,
+        bindings[5] as TextView,
         bindings[4] as RecyclerView,
         bindings[3] as CommonTabLayout,
         bindings[2] as TextView
@@ -68,6 +69,7 @@ class FragmentTemplateGridBindingImpl : FragmentTemplateGridBinding {
             put(R.id.totalTV, 2)
             put(R.id.templateTab, 3)
             put(R.id.rvTemplate, 4)
+            put(R.id.collection, 5)
         }
     }
 }

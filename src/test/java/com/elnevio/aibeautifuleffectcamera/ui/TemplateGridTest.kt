@@ -3,6 +3,7 @@ package com.elnevio.aibeautifuleffectcamera.ui
 import android.os.Looper
 import android.view.ViewGroup
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
+import com.elnevio.aibeautifuleffectcamera.ui.activity.CollectionActivity
 import com.elnevio.aibeautifuleffectcamera.ui.activity.MainActivity
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.HomeFragment
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.TemplateGridFragment
@@ -20,7 +21,7 @@ class TemplateGridTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    @Test fun categoryTabsLoadTheirTemplatesAndATapOpensThePreview() {
+    @Test fun categoryTabsLoadTheirTemplatesATapOpensThePreviewAndTheHeaderTheCollection() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
@@ -39,6 +40,9 @@ class TemplateGridTest {
         val preview = shadowOf(main).nextStartedActivity
         assertEquals("com.elnevio.aibeautifuleffectcamera.ui.activity.TemplatePreviewActivity", preview.component!!.className)
         assertEquals(grid.adapter.data[0].name, (preview.getSerializableExtra("templateData") as TemplateData).name)
+
+        binding.collection.performClick()
+        assertEquals(CollectionActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         binding.back.performClick()
         assertTrue(main.isFinishing)

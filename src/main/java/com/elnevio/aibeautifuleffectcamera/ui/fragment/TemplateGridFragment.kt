@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.elnevio.aibeautifuleffectcamera.base.MYBaseFragment
 import com.elnevio.aibeautifuleffectcamera.databinding.FragmentTemplateGridBinding
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
+import com.elnevio.aibeautifuleffectcamera.ui.activity.CollectionActivity
 import com.elnevio.aibeautifuleffectcamera.ui.activity.TemplatePreviewActivity
 import com.elnevio.aibeautifuleffectcamera.ui.adapter.TemplateAdapter2
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
@@ -50,6 +51,7 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
         mViewBinding.templateTab.currentTab = categoryId!!
 
         mViewBinding.back.setOnClickListener { requireActivity().finish() }
+        mViewBinding.collection.setOnClickListener { startActivity(Intent(requireContext(), CollectionActivity::class.java)) }
 
         mViewBinding.rvTemplate.adapter = adapter
         adapter.setOnItemClickListener(OnItemClickListener { _, _, position -> openPreview(adapter.data[position]) })
