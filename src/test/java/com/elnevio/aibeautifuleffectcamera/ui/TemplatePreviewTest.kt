@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.ahzy.base.util.FragmentHostActivity
+import com.ahzy.common.UserUtil
+import com.ahzy.common.data.bean.User
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
 import com.elnevio.aibeautifuleffectcamera.ui.activity.SplashActivity
 import com.elnevio.aibeautifuleffectcamera.ui.activity.TemplatePreviewActivity
@@ -48,6 +50,11 @@ class TemplatePreviewTest {
         assertTrue(collectedAfterRestart())
         open().run { mViewBinding.collectBtn.performClick(); assertEquals("收藏", mViewBinding.collectBtn.text) }
         assertTrue(!collectedAfterRestart())
+    }
+
+    @Test fun aSignedInNonVipUserIsAskedToJoinForAVipTemplate() {
+        UserUtil.setUser(RuntimeEnvironment.getApplication(), User("user"))
+        assertEquals("开通会员使用", open(TemplateViewModel.templates.first { it.vipMark }).mViewBinding.nextBtn.text)
     }
 
     @Test fun useWithoutATemplateToastsAndCloses() {

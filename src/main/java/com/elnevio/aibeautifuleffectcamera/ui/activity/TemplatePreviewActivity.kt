@@ -74,6 +74,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
         previewTV.text = templateData?.name
 
         // 根据“是否会员”决定下方按钮文案
+        mineViewModel.loadUser()
         if (mineViewModel.user.value?.mStatus != false) {
             nextBtn.text = "使用模板"
         } else {
