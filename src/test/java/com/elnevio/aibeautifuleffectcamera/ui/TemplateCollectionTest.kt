@@ -1,14 +1,20 @@
 package com.elnevio.aibeautifuleffectcamera.ui
 
+import android.content.Intent
 import android.os.Looper
+import com.ahzy.base.util.FragmentHostActivity
 import com.elnevio.aibeautifuleffectcamera.ui.activity.SplashActivity
+import com.elnevio.aibeautifuleffectcamera.ui.activity.TemplatePreviewActivity
+import com.elnevio.aibeautifuleffectcamera.ui.fragment.VipFragment
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import repository.TemplateCollection
 
@@ -30,5 +36,16 @@ class TemplateCollectionTest {
         repeat(50) { if (!collection.loaded) Thread.sleep(20) }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(collection.isCollected(template.name))
+    }
+
+    @Test fun aNonVipUserCollectsFiveAfterRewardAdsAndTheSixthOpensTheVipPage() {
+        TemplateCollection.getInstance().apply { collectionList = ArrayList(); loaded = true }
+        val opened = TemplateViewModel.templates.take(6).map { template ->
+            val preview = Robolectric.buildActivity(TemplatePreviewActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+                TemplatePreviewActivity::class.java).putExtra("templateData", template)).setup().get()
+            preview.mViewBinding.collectBtn.performClick()
+            shadowOf(preview).nextStartedActivity?.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT)
+        }
+        assertEquals(listOf(null, null, null, null, null, VipFragment::class.java.name), opened)
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.ahzy.common.UserUtil
-import com.ahzy.common.topon.RewardUtil
+import com.ahzy.common.topon.TopOnAdHelper
 import com.ahzy.common.util.FeatureSwitch
 import com.ahzy.permission.PermissionHelper
 import com.ahzy.topon.module.nativee.NativeAdHelper2
@@ -201,12 +201,10 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                     quota.refresh()
                     // 计数不超过 4 时看激励广告后收藏，否则去开通会员
                     if (quota.count <= 4) {
-                        val onRewarded = {
-                            TemplateCollectionManager.getInstance().collect(getViewModel().templateData)
-                        }
-                        // The template is collected only inside the reward callback, not when the
-                        // ad is merely shown.
-                        RewardUtil.showRewardAd(this@TemplatePreviewActivity, null) { onRewarded() }
+                        val onRewarded = SuccessCallbackInvoker(DeferredActionRunner(this@TemplatePreviewActivity, 0))
+                        // The template is collected and counted only inside the reward callback, not
+                        // when the ad is merely shown.
+                        TopOnAdHelper.showRewardAd(this@TemplatePreviewActivity, null, onRewarded)
                     } else {
                         VipFragment.VipNavigator.start(this@TemplatePreviewActivity, false)
                     }
