@@ -8,6 +8,7 @@ import com.elnevio.aibeautifuleffectcamera.data.idphoto.Specification
 import com.elnevio.aibeautifuleffectcamera.data.idphoto.SpecificationDatabase
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.EffectPageFragment
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.TemplateGridFragment
+import com.elnevio.aibeautifuleffectcamera.ui.mould.MouldFragment
 import worker.BackgroundRunner
 
 /**
@@ -36,5 +37,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
         tabFragments.add(TemplateGridFragment())
         tabTitles.add("特效")
         tabFragments.add(EffectPageFragment())
+        tabTitles.add("视频")
+        tabFragments.add(MouldFragment())
     }
 }

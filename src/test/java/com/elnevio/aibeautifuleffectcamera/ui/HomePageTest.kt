@@ -9,8 +9,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.listener.TypedRunnable
 import com.ahzy.base.util.FragmentHostActivity
+import com.elnevio.aibeautifuleffectcamera.R
 import com.elnevio.aibeautifuleffectcamera.ui.activity.MainActivity
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.HomeFragment
+import com.elnevio.aibeautifuleffectcamera.ui.mould.MouldFragment
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
 import com.zhihu.matisse.ui.MatisseActivity
@@ -87,6 +89,16 @@ class HomePageTest {
 
         repeat(50) { if (home.viewModel.specifications.value == null) { Thread.sleep(20); idle() } }
         assertEquals("一寸", home.viewModel.specifications.value!![0].name)
+    }
+
+    @Test fun theThirdInnerTabShowsTheVideoTemplates() {
+        val home = openHome().second
+        val tab = home.mViewBinding.tabTopLayout.getTabAt(2)!!
+        tab.select()
+        idle()
+        assertEquals("视频", tab.text)
+        val page = home.childFragmentManager.fragments[home.mViewBinding.viewPager.currentItem] as MouldFragment
+        assertEquals(5, page.requireView().findViewById<RecyclerView>(R.id.recyclerClassify).adapter!!.itemCount)
     }
 
     @Test fun aPickedVideoOpensTheVideoEditor() {
