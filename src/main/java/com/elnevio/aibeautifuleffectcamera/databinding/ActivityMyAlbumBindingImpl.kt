@@ -4,7 +4,6 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.d
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -284,6 +283,7 @@ class ActivityMyAlbumBindingImpl : ActivityMyAlbumBinding, ClickCallback.Listene
             }
 
             value.getAdapter()!!.items.removeAll(selectedItems)
+            value.viewModel.albumList.removeAll(selectedItems)
             value.getAdapter()!!.notifyDataSetChanged()
             AlbumStore.getInstance().save()
             ToastHelper.show(value, "已删除选中的图片")
@@ -315,7 +315,7 @@ class ActivityMyAlbumBindingImpl : ActivityMyAlbumBinding, ClickCallback.Listene
                 }
                 else {
                     val exportFileName = ExportNameManager.getInstance().exportFileName()
-                    val basePath = d.d(ExportNameManager.getInstance().exportDir, exportFileName)
+                    val basePath = ExportNameManager.getInstance().exportDir
                     // Non-VIP users with the switch on never reach the direct copy below. Each
                     // unexported item either opens the quota dialog or starts the VIP page.
                     if (FeatureSwitch.isEnabled() && !UserUtil.isVip(value.requireContext())) {
