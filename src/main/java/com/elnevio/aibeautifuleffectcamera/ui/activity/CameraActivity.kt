@@ -147,8 +147,8 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
 
     private fun newShotFile() = File(getExternalFilesDir("camera") ?: filesDir, "camera_${System.currentTimeMillis()}.jpg")
 
-    /** ResultActivity joins the build with its own issue; its ResultNavigator.start(this, path, -1, false) sends the same extras. */
+    /** Type 0: the result's Next goes on to the photo editor, and the saved shot shows in the album's first tab. */
     private fun openResult(path: String) {
-        ResultActivity.ResultNavigator.start(this, path, -1, false)
+        ResultActivity.ResultNavigator.start(this, path, 0, false)
     }
 }
