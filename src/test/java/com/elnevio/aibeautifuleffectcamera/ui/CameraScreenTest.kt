@@ -53,6 +53,7 @@ class CameraScreenTest {
         idle()
         val result = shadowOf(camera).nextStartedActivity
         assertEquals("com.elnevio.aibeautifuleffectcamera.ui.activity.ResultActivity", result.component!!.className)
+        assertEquals(0, result.getIntExtra("RESULT_FROM_TYPE", -1))
         val shot = BitmapFactory.decodeFile(result.getStringExtra("imagePath"))
         assertEquals(640, shot.height)
     }
