@@ -17,6 +17,7 @@ import photo.PhotoPicker
 import picker.PickerConfig
 import toast.ToastHelper
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Effect page that gates photo selection behind login and VIP checks, then hands the picked image
@@ -83,5 +84,17 @@ class FacialMangaFragment : MYBaseFragment<FragmentFacialMangaBinding, FacialMan
         getBinding().headerLayout.setOnRightImageViewClickListener {
             selectPhoto()
         }
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
+    /** The header's back and system back post CloseEvent; the open page closes. */
+    @Subscribe
+    fun onClose(event: CloseEvent) {
+        activity?.finish()
     }
 }

@@ -17,6 +17,7 @@ import photo.PhotoPicker
 import picker.PickerConfig
 import toast.ToastHelper
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Same flow as the manga page: selection is gated behind login and VIP, then the picked image goes
@@ -82,5 +83,17 @@ class OldAgeFragment : MYBaseFragment<FragmentOldageBinding, OldAgeViewModel>() 
         getBinding().headerLayout.setOnRightImageViewClickListener {
             selectPhoto()
         }
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
+    /** The header's back and system back post CloseEvent; the open page closes. */
+    @Subscribe
+    fun onClose(event: CloseEvent) {
+        activity?.finish()
     }
 }

@@ -1,6 +1,7 @@
 package com.elnevio.aibeautifuleffectcamera.ui.effect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import com.ahzy.base.util.FragmentHostActivity;
 import com.ahzy.common.UserUtil;
 import com.ahzy.common.data.bean.User;
 import com.elnevio.aibeautifuleffectcamera.R;
+import com.elnevio.aibeautifuleffectcamera.ui.activity.MainActivity;
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.EffectPageFragment;
 import events.PageFinishedEvent;
 import java.io.File;
@@ -53,6 +56,17 @@ public class EffectEntryTest {
     public static class Catcher {
         int pageFinished;
         @Subscribe public void on(PageFinishedEvent event) { pageFinished++; }
+    }
+
+    @Test
+    public void theOldAgeHeaderShowsItsControlsAndBackClosesThePageAlone() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OldAgeFragment page = (OldAgeFragment) EffectTestSupport.openPage(OldAgeFragment.class, new Bundle());
+        assertEquals("变老", page.getBinding().headerLayout.middleText.getText().toString());
+        assertEquals(View.VISIBLE, page.getBinding().headerLayout.rightImage.getVisibility());
+        page.getBinding().headerLayout.leftImage.performClick();
+        assertTrue(page.requireActivity().isFinishing());
+        assertFalse(main.isFinishing());
     }
 
     @Test
