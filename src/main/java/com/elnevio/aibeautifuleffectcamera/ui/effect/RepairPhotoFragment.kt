@@ -4,12 +4,14 @@ import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
+import android.widget.ImageView
+import app.listener.DialogBackListener
 import com.ahzy.permission.a_2
+import com.elnevio.aibeautifuleffectcamera.R
 import com.elnevio.aibeautifuleffectcamera.base.MYBaseFragment
 import com.elnevio.aibeautifuleffectcamera.databinding.FragmentRepairPhotoBinding
 import com.elnevio.aibeautifuleffectcamera.dialog.FeedBackDialog
@@ -52,11 +54,11 @@ class RepairPhotoFragment : MYBaseFragment<FragmentRepairPhotoBinding, RepairPho
         binding.lifecycleOwner = this
         repairViewModel.listener = this
         val click = ClickDispatcher(this, 0)
-        binding.tvBack.setOnClickListener(click)
+        binding.tvBack.setOnClickListener { DialogBackListener(this, 0).onClick() }
         binding.tvSave.setOnClickListener(click)
-        // The original shows behind the frame that the result is revealed in.
-        (binding.frameContent.parent as View).background =
-            ImageBase64Encoder.loadImageByPath(requireContext(), repairViewModel.oPhotoPath.value)?.let { BitmapDrawable(resources, it) }
+        // The original shows behind the frame that the result is revealed in, scaled and placed as the result.
+        requireView().findViewById<ImageView>(R.id.ivOriginal)
+            .setImageBitmap(ImageBase64Encoder.loadImageByPath(requireContext(), repairViewModel.oPhotoPath.value))
         binding.layoutPower.visibility = View.VISIBLE
         val callback = PermissionCallback(this)
         a_2.b(this, PERMISSIONS.toList(), "存储权限说明\n读取和保存图片，需要开启存储权限，否则无法正常使用", "请同意相关权限，否则无法正常使用",

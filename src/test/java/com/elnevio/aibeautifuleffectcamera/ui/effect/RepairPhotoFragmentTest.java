@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.widget.ImageView;
 import apiserver.ApiServer;
+import com.elnevio.aibeautifuleffectcamera.R;
 import com.elnevio.aibeautifuleffectcamera.ui.dialog.UnSaveDialog;
 import org.junit.After;
 import org.junit.Before;
@@ -51,14 +53,19 @@ public class RepairPhotoFragmentTest {
         assertNotNull(result);
         assertEquals(0xFFFF7936, result.getPixel(0, 0)); // contrast stretched: channels 10..200 to 0..255
         assertEquals(100, page.y().qualitySeek.getProgress());
+        ImageView original = page.requireView().findViewById(R.id.ivOriginal), shown = page.y().ivChangePhoto;
+        assertEquals(shown.getImageMatrix(), original.getImageMatrix());
+        assertEquals(shown.getDrawable().getBounds(), original.getDrawable().getBounds());
+        assertEquals(shown.getWidth() + "x" + shown.getHeight(), original.getWidth() + "x" + original.getHeight());
     }
 
     @Test
     public void leavingWithAnUnsavedResultAsksFirst() throws Exception {
         RepairPhotoFragment page = openAndRepair();
         page.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        page.y().tvBack.performClick();
         EffectTestSupport.idle();
-        assertTrue(page.requireActivity().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof UnSaveDialog));
+        assertEquals(2, page.requireActivity().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UnSaveDialog).count());
         assertEquals(false, page.requireActivity().isFinishing());
     }
 }
