@@ -143,7 +143,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         EventBus.getDefault().register(this)
     }
 
-    /** The sticker panels: content (more, option, type and sticker lists), menu, and layer order and transparency shown by the menu's toggles. */
+    /** The sticker panels: content (more, option, type and sticker lists), menu, and layer order and transparency shown by the menu's toggles (transparency also by the content's option icon). */
     private fun bindStickerPanels(view: View) {
         val panels = view.findViewById<ViewGroup>(R.id.stickerPanels)
         LayoutStickerContentBinding.inflate(layoutInflater, panels, true).also { panel ->
@@ -167,6 +167,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         }
         LayoutStickerTransparencyBinding.inflate(layoutInflater, panels, true).also { panel ->
             viewModel.transpEnabled.observe(viewLifecycleOwner) { panel.root.isVisible = it }
+            viewModel.showDialog.observe(viewLifecycleOwner) { panel.root.isVisible = it }
             panel.transparencySB.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     y().stickView.currentSticker?.alpha = progress

@@ -129,6 +129,11 @@ class EditPhotoFragmentTest {
         assertFalse(transparency.root.isVisible)
         page.tapPanel("透明度")
         assertTrue(transparency.root.isVisible)
+        page.tapPanel("透明度")
+        assertFalse(transparency.root.isVisible)
+        val contentRow = page.requireView().findViewById<ViewGroup>(R.id.stickerPanels).getChildAt(0) as ViewGroup
+        (contentRow.getChildAt(0) as ViewGroup).getChildAt(1).performClick() // the content panel's option icon
+        assertTrue(transparency.root.isVisible)
         transparency.transparencySB.progress = 100
         assertEquals(100, page.y().stickView.currentSticker!!.alpha)
         page.tapPanel("删除")
