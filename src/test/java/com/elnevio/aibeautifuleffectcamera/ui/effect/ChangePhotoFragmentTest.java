@@ -40,6 +40,7 @@ public class ChangePhotoFragmentTest {
     }
 
     private Bitmap tapAndWaitForImage(ChangePhotoFragment page, int position) throws Exception {
+        EffectTestSupport.waitFor(() -> page.getBinding().ivPhoto.getDrawable() != null); // the original, loaded by Glide
         Drawable before = page.getBinding().ivPhoto.getDrawable();
         page.getBinding().recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
         EffectTestSupport.waitFor(() -> page.getBinding().ivPhoto.getDrawable() != before || ShadowToast.getLatestToast() != null);
