@@ -17,6 +17,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     val stickers = ArrayList<Sticker>()
+    private val paint = Paint()
     /** The sticker the menu acts on: the last added or copied one. */
     var currentSticker: Sticker? = null
 
@@ -60,6 +61,6 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        for (s in stickers) canvas.drawBitmap(s.bitmap, s.matrix, Paint().apply { alpha = s.alpha })
+        for (s in stickers) canvas.drawBitmap(s.bitmap, s.matrix, paint.apply { alpha = s.alpha })
     }
 }
