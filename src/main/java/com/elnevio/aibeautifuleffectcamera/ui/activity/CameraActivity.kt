@@ -1,6 +1,8 @@
 package com.elnevio.aibeautifuleffectcamera.ui.activity
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -25,6 +27,7 @@ import com.elnevio.aibeautifuleffectcamera.viewmodel.CameraViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
 import com.rainy.dialog.bindDialog
 import filter.FilterGroup
+import jp.co.cyberagent.android.gpuimage.GPUImage
 import logging.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel
 import toast.ToastHelper
@@ -63,7 +66,12 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
         templateAdapter.setOnItemClickListener(c(this, 3))
         mViewBinding.filterRV.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mViewBinding.filterRV.adapter = getFilterAdapter()
-        getFilterAdapter().setOnItemClickListener { _, _, position -> GpuFilterHelper.applyFilter(getFilterAdapter().data[position].filterId, this) }
+        getFilterAdapter().setOnItemClickListener { _, _, position ->
+            val filter = getFilterAdapter().data[position]
+            getFilterAdapter().selectedId = filter.title
+            getFilterAdapter().notifyDataSetChanged()
+            GpuFilterHelper.applyFilter(filter.filterId, this)
+        }
         mViewBinding.templateTab.setTabData(TemplateViewModel.tabEntities)
         mViewBinding.templateTab.setOnTabSelectListener(TemplateTabListener(this))
         templateViewModelLazy.value.templateList.observe(this, CameraTemplateListCallback(this)::invoke)
@@ -104,7 +112,7 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
 
     fun showName(name: String) = ToastHelper.show(this, name)
 
-    /** The filter group the template tap chose (the preview itself is CameraX's, which draws no GPUImage filter). */
+    /** The filter group last chosen; the preview is CameraX's and shows none, but the shot is rendered through it. */
     var currentFilter: FilterGroup? = null
         private set
 
@@ -164,8 +172,15 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
 
     private fun newShotFile() = File(getExternalFilesDir("camera") ?: filesDir, "camera_${System.currentTimeMillis()}.jpg")
 
-    /** Type 0: the result's Next goes on to the photo editor, and the saved shot shows in the album's first tab. */
+    /**
+     * A chosen filter is rendered into the file first. Type 0: the result's Next goes on to the photo editor, and the
+     * saved shot shows in the album's first tab.
+     */
     private fun openResult(path: String) {
+        currentFilter?.let { filter ->
+            val filtered = GPUImage(this).apply { setFilter(filter) }.getBitmapWithFilterApplied(BitmapFactory.decodeFile(path))
+            File(path).outputStream().use { filtered.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        }
         ResultActivity.ResultNavigator.start(this, path, 0, false)
     }
 }
