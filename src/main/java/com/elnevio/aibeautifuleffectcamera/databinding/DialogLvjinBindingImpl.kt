@@ -126,7 +126,8 @@ class DialogLvjinBindingImpl : DialogLvjinBinding {
         if ((dirtyFlags and 4L) != 0L) {
             ryDetail.layoutManager = LinearLayoutManager(ryDetail.context, LinearLayoutManager.HORIZONTAL, false)
         }
-        if (itemsChanged) {
+        // Without a view model there is nothing to list yet; the adapter is built once one is set.
+        if (itemsChanged && viewModel != null) {
             // A negative start index is clamped to the first item
             val startIndex = if (selectedIndex < 0) 0 else selectedIndex
             val adapter: DiffAdapter<Any?>

@@ -9,6 +9,7 @@ import com.elnevio.aibeautifuleffectcamera.ui.activity.CameraActivity
 import com.rainy.dialog.bindDialog
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,5 +31,12 @@ class FilterSheetTest {
         assertEquals("FQS R", row.text.toString())
         row.performClick()
         assertEquals(listOf("FQS R"), picked)
+    }
+
+    @Test fun aBindingPassBeforeTheViewModelIsSetListsNothing() {
+        val camera = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
+        val binding = DialogLvjinBinding.inflate(camera.layoutInflater)
+        binding.executePendingBindings()
+        assertNull(binding.ryDetail.adapter)
     }
 }
