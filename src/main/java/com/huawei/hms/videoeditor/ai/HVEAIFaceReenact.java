@@ -31,8 +31,8 @@ public class HVEAIFaceReenact {
             LogWriter.error("HVEAIFaceReenact", "face reenact engine is null!");
         } else {
             cloudFaceEngine.interrupt();
-            // The engine is not recreated in this class, so further processing needs a new
-            // instance.
+            // The engine is not recreated in this class, so a later process reports an error and
+            // further processing needs a new instance.
             this.engine = null;
         }
     }
@@ -49,6 +49,11 @@ public class HVEAIFaceReenact {
         if (TextUtils.isEmpty(str)) {
             LogWriter.error("HVEAIFaceReenact", "filePath is null.");
             hVEAIProcessCallback.onError(20105, "filePath is null.");
+            return;
+        }
+        if (this.engine == null) {
+            LogWriter.error("HVEAIFaceReenact", "face reenact engine is null!");
+            hVEAIProcessCallback.onError(20101, "face reenact engine is null!");
             return;
         }
         // Settings are rebuilt on every call, so each run targets the path given to that call.

@@ -31,8 +31,8 @@ public class HVEAIFaceSmile {
             LogWriter.error("HVEAIFaceSmile", "face smile engine is null!");
         } else {
             cloudFaceEngine.interrupt();
-            // After interrupt the engine is dropped and never rebuilt here, so a new instance is
-            // needed to process again.
+            // After interrupt the engine is dropped and never rebuilt here, so a later process
+            // reports an error and a new instance is needed to process again.
             this.engine = null;
         }
     }
@@ -48,6 +48,11 @@ public class HVEAIFaceSmile {
         if (TextUtils.isEmpty(str)) {
             LogWriter.error("HVEAIFaceSmile", "filePath is null.");
             hVEAIProcessCallback.onError(20105, "filePath is null.");
+            return;
+        }
+        if (this.engine == null) {
+            LogWriter.error("HVEAIFaceSmile", "face smile engine is null!");
+            hVEAIProcessCallback.onError(20101, "face smile engine is null!");
             return;
         }
         AICloudSetting setting = new AICloudSetting.Factory().setFilePath(str).setServiceName("ai-smile").setPatternType(1).create();

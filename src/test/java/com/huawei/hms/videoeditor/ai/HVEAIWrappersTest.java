@@ -68,6 +68,8 @@ public class HVEAIWrappersTest {
         interrupted.interruptProcess();
         ShadowLooper.idleMainLooper();
         assertEquals(1, events.size());
+        interrupted.process(photo.getPath(), recorder());
+        assertEquals("error 20101", events.get(1));
     }
 
     @Test
@@ -78,6 +80,9 @@ public class HVEAIWrappersTest {
         reenact.interruptProcess();
         ShadowLooper.idleMainLooper();
         assertTrue(events.isEmpty());
+        reenact.process(photo.getPath(), recorder());
+        assertEquals(List.of("error 20101"), events);
+        events.clear();
 
         new HVEAIFaceReenact().process(photo.getPath(), recorder());
         ShadowLooper.idleMainLooper();
