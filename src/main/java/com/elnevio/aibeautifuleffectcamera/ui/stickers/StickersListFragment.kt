@@ -41,9 +41,15 @@ import utils.UriUtil
 class StickersListFragment: MYBaseListFragment(){
 
     /**
-     * Set on every click, locked or not, and read again after the photo picker returns.
+     * Set on every click, locked or not, and read again after the photo picker returns; kept in the
+     * saved state, so a page recreated while the picker is open still has it.
      */
     private var selectedUrl:String? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("selectedUrl", selectedUrl)
+    }
 
     override fun isPagingEnabled(): Boolean {
         return false
@@ -142,6 +148,7 @@ class StickersListFragment: MYBaseListFragment(){
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        savedInstanceState?.getString("selectedUrl")?.let { selectedUrl = it }
         (getViewBinding() as FragmentStickersListviewBinding).lifecycleOwner = this
         (getViewBinding() as FragmentStickersListviewBinding).page = this
         (getViewBinding() as FragmentStickersListviewBinding).viewModel = viewModel
@@ -170,7 +177,7 @@ class StickersListFragment: MYBaseListFragment(){
                             .endsWith(".jpeg")){
                         bundle.putString("intent_photo_path", file)
                     }else{
-                        val contentUri =  Uri.parse("content://media$file")
+                        val contentUri =  Uri.parse(uri)
                         val realFilePath: String? = UriUtil.getPath(requireContext(), contentUri)
                         bundle.putString("intent_photo_path", realFilePath)
                     }

@@ -33,9 +33,12 @@ class StickersListFragmentTest {
     @Before fun start() { server = StickerPages.startServer(); EventBus.getDefault().register(this) }
     @After fun stop() { EventBus.getDefault().unregister(this); server.stop() }
 
-    private fun open(fromEdit: Boolean) = StickerPages.open(StickersListFragment::class.java, Bundle().apply {
+    private fun open(fromEdit: Boolean) = openHost(fromEdit).get()
+
+    private fun openHost(fromEdit: Boolean) = StickerPages.host(StickersListFragment::class.java, Bundle().apply {
         putLong("intent_collection_type_id", 2L); putBoolean("intent_from_edit", fromEdit)
-    }).also { host ->
+    }).also { controller ->
+        val host = controller.get()
         StickerPages.waitFor { list(host).adapter!!.itemCount > 0 }
         list(host).measure(0, 0); list(host).layout(0, 0, 1080, 1920)
     }
@@ -81,10 +84,11 @@ class StickersListFragmentTest {
         assertEquals(MatisseActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
-    @Test fun otherwiseThePickedPhotoOpensTheEditorAndThenTheStickerFollows() {
-        val host = open(false)
-        list(host).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(MatisseActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    @Test fun otherwiseThePickedPhotoOpensTheEditorAndThenTheStickerFollowsEvenIfThePageWasRecreated() {
+        val controller = openHost(false)
+        list(controller.get()).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(MatisseActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+        val host = controller.recreate().get()
         val photo = java.io.File.createTempFile("photo", ".jpg").absolutePath
         val result = android.content.Intent()
             .putParcelableArrayListExtra("extra_result_selection", arrayListOf(android.net.Uri.fromFile(java.io.File(photo))))
