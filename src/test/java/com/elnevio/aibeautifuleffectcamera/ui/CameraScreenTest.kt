@@ -71,7 +71,7 @@ class CameraScreenTest {
         val column = binding.topView.parent as ViewGroup
         (column.getChildAt(column.indexOfChild(binding.topView) + 1) as ViewGroup).getChildAt(1).performClick()
         idle()
-        assertEquals(width * 9 / 16, binding.preview.layoutParams.height)
+        assertEquals(width * 16 / 9, binding.preview.layoutParams.height)
     }
 
     @Test fun theTemplateStripShowsTheTappedCategory() {

@@ -14,7 +14,7 @@ class PreviewSizeRunnable(
         val parentWidth = parent.getWidth()
         // 宽度撑满父布局，高度按 4:3 或 16:9 计算
         val targetHeight =
-            if (useFourThreeRatio) parentWidth * 4 / 3 else parentWidth * 9 / 16
+            if (useFourThreeRatio) parentWidth * 4 / 3 else parentWidth * 16 / 9
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         params.height = targetHeight
         activity.mViewBinding.preview.setLayoutParams(params)
