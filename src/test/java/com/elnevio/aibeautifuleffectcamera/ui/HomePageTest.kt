@@ -51,7 +51,7 @@ class HomePageTest {
     @Test fun bannerTapPicksAPhotoAndOpensTheEditorWithIt() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val photo = File(app.filesDir, "photo.jpg").apply { writeText("jpg") }
+        val photo = File(app.filesDir, "photo.webp").apply { writeText("webp") }
         FakeMediaStore.files.apply { clear(); add(photo.path) }
         Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
         val (main, home) = openHome()

@@ -67,14 +67,15 @@ class TemplatePreviewTest {
     @Test fun useTemplatePicksAPhotoAndOpensTheEditorWithBoth() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        val photo = File(app.filesDir, "photo.jpg").apply { writeText("jpg") }
-        FakeMediaStore.files.apply { clear(); add(photo.path) }
+        val photo = File(app.filesDir, "photo.webp").apply { writeText("webp") }
+        FakeMediaStore.files.apply { clear(); add(File(app.filesDir, "clip.mp4").path); add(photo.path) }
         Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
         val preview = open()
         preview.mViewBinding.nextBtn.performClick()
         val pick = shadowOf(preview).nextStartedActivityForResult
         assertEquals(1104, pick.requestCode)
         val picker = Robolectric.buildActivity(MatisseActivity::class.java, pick.intent).setup().get()
+        assertEquals(listOf(photo.path), picker.items.map { it.second })
         picker.pick(0)
         shadowOf(preview).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         val editor = shadowOf(preview).nextStartedActivity

@@ -35,6 +35,7 @@ class DeferredActionRunner(
                     "SP_COLLECT_TEMPLATE_TIMES_LIMIT",
                     counter.count
                 )
+                activity.updateCollectButton()
             }
             1 -> {
                 val fragment = target as RepairPhotoFragment

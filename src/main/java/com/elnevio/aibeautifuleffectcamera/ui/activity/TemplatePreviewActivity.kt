@@ -100,7 +100,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
     /**
      * 根据收藏状态更新按钮文字
      */
-    private fun updateCollectButton() {
+    fun updateCollectButton() {
         val manager = TemplateCollectionManager.getInstance()
 
         if (manager.isCollected(getViewModel().templateData?.name)) {
@@ -141,7 +141,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                         }
 
                         else -> {
-                            val realPath = UriUtil.getPath(this, Uri.parse("content://media" + mediaPath))
+                            val realPath = UriUtil.getPath(this, Uri.parse(uri))
                             bundle.putString("intent_photo_path", realPath)
                         }
                     }
@@ -215,8 +215,8 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                 TemplateCollectionManager.getInstance().collect(getViewModel().templateData)
             }
         }
-        // Runs right away, so on the reward-ad path the label can still show the state from before
-        // the ad's callback.
+        // Runs right away; on the reward-ad path the ad's callback refreshes the label again once it
+        // has collected.
         updateCollectButton()
     }
 
@@ -248,7 +248,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
             {}
         ) {
             // Single selection keeps onActivityResult's [0] lookups valid.
-            Matisse.from(this@TemplatePreviewActivity).choose(MimeType.ofAll()).countable(true)
+            Matisse.from(this@TemplatePreviewActivity).choose(MimeType.ofImage()).countable(true)
                 .maxSelectable(1) // 单选
                 .thumbnailScale(0.85f).imageEngine(GlideEngine())
                 .forResult(REQUEST_MATISSE_SELECT)

@@ -138,7 +138,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             mViewBinding.bannerVP.setCurrentItem(1, false)
         }
         // A single-thread scheduler is kept for this fragment and reused if it already exists. It
-        // is released in onDestroy.
+        // is released in onDestroy. A task from an earlier view is cancelled before the new one.
+        autoBannerTask?.cancel(false)
         if (scheduler == null) {
             scheduler = Executors.newScheduledThreadPool(1)
         }
@@ -257,7 +258,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                             ) {
                                 pathStr
                             } else {
-                                UriUtil.getPath(requireContext(), Uri.parse("content://media" + pathStr))
+                                UriUtil.getPath(requireContext(), uris[0])
                             }
                         )
                     }
