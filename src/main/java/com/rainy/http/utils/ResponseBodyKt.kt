@@ -61,8 +61,9 @@ fun ResponseBody.saveToFile(
                 // 及时写出已读数据，避免全部积压在内存中
                 sink.emitCompleteSegments()
                 total += len
-                // E.g. total 512 of totalSize 2048 gives 100 * 512 / 2048 = 25.
-                val progress = (100 * total / totalSize).toInt()
+                // E.g. total 512 of totalSize 2048 gives 100 * 512 / 2048 = 25. An unknown size (-1)
+                // gives no progress.
+                val progress = if (totalSize > 0) (100 * total / totalSize).toInt() else 0
                 //  降低通知频率
                 if (progress != preProgress) {
                     preProgress = progress

@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,10 @@ class ResponseBodyKtTest {
             ex.sendResponseHeaders(200, bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }
         }
+        server.createContext("/chunked") { ex ->
+            ex.sendResponseHeaders(200, 0)
+            ex.responseBody.use { it.write(bytes) }
+        }
         server.start()
         val dir = Files.createTempDirectory("down").toFile()
         val reported = mutableListOf<ProgressData>()
@@ -36,6 +41,9 @@ class ResponseBodyKtTest {
         }
         val url = "http://127.0.0.1:${server.address.port}/file"
         val worker = Thread {
+            OkHttpClient().newCall(Request.Builder().url(url.replace("file", "chunked")).build()).execute().use {
+                it.body!!.saveToFile(DownRequest(dir.path, url, "c.bin"), { false }, listener)
+            }
             OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use {
                 it.body!!.saveToFile(DownRequest(dir.path, url, "f.bin"), { false }, listener)
             }
@@ -45,7 +53,9 @@ class ResponseBodyKtTest {
         server.stop(0)
         shadowOf(Looper.getMainLooper()).idle()
 
+        assertArrayEquals(bytes, File(dir, "c.bin").readBytes())
         assertArrayEquals(bytes, File(dir, "f.bin").readBytes())
+        assertTrue(reported.all { it.totalSize == 5000L })
         assertEquals(ProgressData(100, 5000, 5000), reported.last())
     }
 }
