@@ -89,10 +89,10 @@ class MyAlbumActivity :
         adapter.itemListener = MyAlbumItemListener(this)
         // A purchase change rebinds every row, so items already on screen are redrawn for the new
         // state.
-        MyApplication.isPurchased.observe(adapter.lifecycleOwner) {
+        MyApplication.isPurchased.observe(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
         }
-        albumViewModel.templateAlbumEntityList.observe(requireActivity()) {
+        albumViewModel.templateAlbumEntityList.observe(viewLifecycleOwner) {
             MyAlbumListUpdater(this)(it)
         }
         // The tools view is visible only while purchased; GONE also removes it from the layout.

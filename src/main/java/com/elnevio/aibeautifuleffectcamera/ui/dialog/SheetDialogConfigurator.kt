@@ -37,7 +37,8 @@ class SheetDialogConfigurator(
                 val ryLjImgVM = RyLjImageVM()
 
                 // 用户为会员时取消列表中的会员标记
-                RyLjImageStore.userLiveData.observe(this@SheetDialogConfigurator.context, Observer { user: User? ->
+                // Observed while this dialog lives, so a closed sheet's observer is removed with it.
+                RyLjImageStore.userLiveData.observe(builder, Observer { user: User? ->
                     if (user != null) {
                         // VIP marks are cleared only when a user is present and is VIP. A null
                         // user changes nothing.

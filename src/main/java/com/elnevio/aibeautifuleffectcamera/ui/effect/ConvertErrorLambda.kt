@@ -5,9 +5,7 @@ import logging.AppLogger
 class ConvertErrorLambda(private val model: RepairPhotoViewModel) {
     operator fun invoke(it: Throwable) {
         AppLogger.logWriter.log(it.message)
-        // An error without a message is logged but never reaches the listener.
-        it.message?.let { it1 ->
-            model.listener?.onFailure(it1)
-        }
+        // An error without a message reaches the listener as its description.
+        model.listener?.onFailure(it.message ?: it.toString())
     }
 }
