@@ -7,6 +7,7 @@ import apiserver.ApiServer
 import com.ahzy.base.util.FragmentHostActivity
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.elnevio.aibeautifuleffectcamera.R
+import com.elnevio.aibeautifuleffectcamera.ui.FakeMediaStore
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.EffectPageFragment
 import com.zhihu.matisse.ui.MatisseActivity
 import event.StickerSelectEvent
@@ -89,9 +90,11 @@ class StickersListFragmentTest {
         list(controller.get()).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(MatisseActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
         val host = controller.recreate().get()
-        val photo = java.io.File.createTempFile("photo", ".jpg").absolutePath
+        val photo = java.io.File.createTempFile("photo", ".webp").absolutePath
+        FakeMediaStore.files.apply { clear(); add(photo) }
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
         val result = android.content.Intent()
-            .putParcelableArrayListExtra("extra_result_selection", arrayListOf(android.net.Uri.fromFile(java.io.File(photo))))
+            .putParcelableArrayListExtra("extra_result_selection", arrayListOf(android.net.Uri.parse("content://media/external/images/media/1")))
             .putStringArrayListExtra("extra_result_selection_path", arrayListOf(photo))
         host.page!!.onActivityResult(1104, android.app.Activity.RESULT_OK, result)
         val editor = shadowOf(host).nextStartedActivity
