@@ -1,7 +1,6 @@
 package com.elnevio.aibeautifuleffectcamera.ui.activity
 
 import com.elnevio.aibeautifuleffectcamera.MyApplication
-import com.elnevio.aibeautifuleffectcamera.databinding.FragmentRepairPhotoBinding
 import com.elnevio.aibeautifuleffectcamera.ui.effect.RepairPhotoFragment
 import com.huawei.hms.network.embedded.uc_2
 import com.huawei.hms.videoeditor.sdk.p.dd_2
@@ -51,7 +50,7 @@ class DeferredActionRunner(
                     fragment.progressTimer.cancel()
                     fragment.progressTask.cancel()
                 }
-                (fragment.requireViewBinding() as FragmentRepairPhotoBinding).qualitySeek.progress = fragment.progress
+                fragment.requireViewBinding().qualitySeek.progress = fragment.progress
             }
             // Cases 2 to 6 pass target to a static method of its own class, and any index above 5
             // falls into the last branch.

@@ -3,14 +3,13 @@ package com.elnevio.aibeautifuleffectcamera.ui.activity
 import android.view.View
 import com.ahzy.base.util.ActivityIntentBuilder
 import com.ahzy.common.topon.TopOnActionHelper
-import com.elnevio.aibeautifuleffectcamera.databinding.ActivityMainBinding
 
 class MainTabClickListener(private val activity: MainActivity) : View.OnClickListener {
     fun selectTab(index: Int) {
         // The action body is a no-op, and UnitActionAdapter ignores the float the helper passes
         // in.
         TopOnActionHelper.runAction(activity, "home_tab_selected", UnitActionAdapter(TabSwitchNoOpAction))
-        (activity.requireBinding() as ActivityMainBinding).vpMain.setCurrentItem(index, false)
+        activity.requireBinding().vpMain.setCurrentItem(index, false)
         activity.updateTabSelection(index)
     }
 
@@ -20,9 +19,9 @@ class MainTabClickListener(private val activity: MainActivity) : View.OnClickLis
      */
     override fun onClick(view: View) {
         when (view.id) {
-            (activity.requireBinding() as ActivityMainBinding).homeBtn.id -> selectTab(0)
-            (activity.requireBinding() as ActivityMainBinding).mineBtn.id -> selectTab(1)
-            (activity.requireBinding() as ActivityMainBinding).cameraBtn.id ->
+            activity.requireBinding().homeBtn.id -> selectTab(0)
+            activity.requireBinding().mineBtn.id -> selectTab(1)
+            activity.requireBinding().cameraBtn.id ->
                 ActivityIntentBuilder(activity).startActivity(CameraActivity::class.java, null)
         }
     }

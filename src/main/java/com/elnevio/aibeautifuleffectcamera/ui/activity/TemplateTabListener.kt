@@ -9,6 +9,6 @@ import tablistener.TabChangeListener
 class TemplateTabListener(private val activity: CameraActivity) : TabChangeListener {
     override fun onTabReselected() {}
     override fun onTabSelected(position: Int) {
-        (activity.templateViewModelLazy.value as TemplateViewModel).loadTemplates(TemplateViewModel.categories[position].categoryId)
+        activity.templateViewModelLazy.value.loadTemplates(TemplateViewModel.categories[position].categoryId)
     }
 }
