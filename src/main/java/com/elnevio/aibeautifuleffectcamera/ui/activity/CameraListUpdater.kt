@@ -1,23 +1,19 @@
 package com.elnevio.aibeautifuleffectcamera.ui.activity
 
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.elnevio.aibeautifuleffectcamera.databinding.ActivityCameraBinding
+import com.elnevio.aibeautifuleffectcamera.entity.FilterDTO
 
 class CameraListUpdater(
     private val activity: CameraActivity
-) : (Any?) -> Unit {
+) : (List<FilterDTO>) -> Unit {
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?) {
-        // A value that is not a List, including null, throws ClassCastException.
-        val list = value as List<*>
+    override fun invoke(list: List<FilterDTO>) {
         // An empty adapter gets a mutable copy through setNewInstance, otherwise setList receives the list. Either
         // way the list scrolls back to the top.
         if (activity.getFilterAdapter().data.isEmpty()) {
-            (activity.getFilterAdapter() as BaseQuickAdapter<Any?, *>).setNewInstance(list.toMutableList())
+            activity.getFilterAdapter().setNewInstance(list.toMutableList())
         } else {
-            (activity.getFilterAdapter() as BaseQuickAdapter<Any?, *>).setList(list)
+            activity.getFilterAdapter().setList(list)
         }
-        (activity.requireBinding() as ActivityCameraBinding).filterRV.smoothScrollToPosition(0)
+        activity.requireBinding().filterRV.smoothScrollToPosition(0)
     }
 }

@@ -4,14 +4,14 @@ import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
 
 class CollectionListLambda(
     private val activity: CollectionActivity
-) : (List<Any>) -> Unit {
+) : (List<TemplateData>) -> Unit {
 
-    override fun invoke(list: List<Any>) {
+    override fun invoke(list: List<TemplateData>) {
         // The first fill passes a mutable copy; later updates pass the list unchanged.
         if (activity.adapter.data.isEmpty()) {
-            activity.adapter.setNewInstance(list.toMutableList() as MutableList<TemplateData>)
+            activity.adapter.setNewInstance(list.toMutableList())
         } else {
-            activity.adapter.setList(list as List<TemplateData>)
+            activity.adapter.setList(list)
         }
         activity.binding.rvTemplate.smoothScrollToPosition(0)
     }
