@@ -164,7 +164,6 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
             }
 
         })
-        this.savePath
         if (viewModel.isVideo.value == true) {
             val videoUri = Uri.parse(this.savePath)
             // Stops any running playback before a new URI is set.

@@ -182,7 +182,6 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                         json = JsonHelper.mapper.writerFor(object : TypeReference<List<TemplateData>>() {})
                             .writeValueAsString(collection.collectionList)
                     } catch (e: JsonProcessingException) {
-                        e.toString()
                     }
                     // The list is serialized here on the calling thread; only the save runs on the
                     // background thread.

@@ -1,7 +1,6 @@
 package com.elnevio.aibeautifuleffectcamera.ui.activity
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelStoreOwner
 import owner.ViewModelStoreHolder
 
 internal class ViewModelStoreProvider constructor(val activity: AppCompatActivity) :
@@ -9,7 +8,6 @@ internal class ViewModelStoreProvider constructor(val activity: AppCompatActivit
     override fun invoke(): ViewModelStoreHolder {
         // Scopes the view model to this activity's ViewModelStore, so it survives configuration
         // changes.
-        val owner: ViewModelStoreOwner = activity
-        return ViewModelStoreHolder(owner.viewModelStore)
+        return ViewModelStoreHolder(activity.viewModelStore)
     }
 }
