@@ -16,9 +16,9 @@ class ApplyTemplateFilterCoroutine(private val activity: CameraActivity, private
         when (templateData.filterId) {
             "" -> {
                 // Replaces the current filter with a group holding only AdjustFilter(0f).
-                val l = LinkedList<AdjustFilter>()
-                l.add(AdjustFilter(0f))
-                activity.setFilter(FilterGroup(l))
+                val filters = LinkedList<AdjustFilter>()
+                filters.add(AdjustFilter(0f))
+                activity.setFilter(FilterGroup(filters))
             }
             "FQS R" -> {
                 GpuFilterHelper.applyFqsR(activity)

@@ -23,12 +23,12 @@ class CopyResultFileLambda(
         )
         // The count goes up on every call, and the copy's outcome is not checked here. The new
         // total is written under this key.
-        val b1 = VipQuotaManager.getInstance()
-        b1.highQualityDownloadTimes++
+        val quotaManager = VipQuotaManager.getInstance()
+        quotaManager.highQualityDownloadTimes++
         SpUtil.putInt(
             MyApplication.Companion.getInstance().applicationContext,
             "SP_HIGH_QUALITY_DOWNLOAD_TIMES_LIMIT",
-            b1.highQualityDownloadTimes,
+            quotaManager.highQualityDownloadTimes,
         )
     }
 }

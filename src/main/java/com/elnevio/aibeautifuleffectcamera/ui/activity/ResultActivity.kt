@@ -244,8 +244,8 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
      * 取消美颜
      */
     fun onClickCancelBeauty(view: View) {
-        val animationO = AnimationUtils.loadAnimation(this, R.anim.down_slide_out)
-        animationO.setAnimationListener(object : Animation.AnimationListener {
+        val slideOut = AnimationUtils.loadAnimation(this, R.anim.down_slide_out)
+        slideOut.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
             }
 
@@ -257,7 +257,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
             }
 
         })
-        mViewBinding.beautyShow.startAnimation(animationO)
+        mViewBinding.beautyShow.startAnimation(slideOut)
     }
 
     fun onHighqualityDownloadClick(view: View) {
@@ -489,9 +489,9 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
     }
 
     fun onClickReward(view: View) {
-        val numberNew = Ref.ObjectRef<Int?>()
+        val numberRef = Ref.ObjectRef<Int?>()
         // Captures MainActivity.number at click time for the reward dialog.
-        numberNew.element = MainActivity.number
+        numberRef.element = MainActivity.number
         // The dialog only intercepts non-VIP users while "lead_to_vip" is on. Otherwise the image
         // is saved directly.
         if (FeatureSwitch.isEnabled("lead_to_vip")) {
@@ -499,7 +499,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
                 val rewardDialog = bindDialog {
                     layoutId = R.layout.dialog_reward
                     setWidthScale(1.0f)
-                    setAction(RewardDialogBindAction(numberNew, this, this@ResultActivity))
+                    setAction(RewardDialogBindAction(numberRef, this, this@ResultActivity))
                 }
                 rewardDialog.show(this)
             } else {
@@ -525,12 +525,12 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
 
     object ResultNavigator {
         fun start(
-            any: Any,
+            host: Any,
             resultPath: String, // 结果图片路径
             resultFromType: Int, // 结果页面类型
             isVideo: Boolean
         ) {
-            val intentBuilder = ActivityIntentBuilder(any)
+            val intentBuilder = ActivityIntentBuilder(host)
             // With CLEAR_TOP plus SINGLE_TOP, an existing ResultActivity in the task is reused and
             // the activities above it are removed.
             intentBuilder.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
