@@ -61,7 +61,7 @@ class CameraScreenTest {
     @Test fun thePreviewFollowsTheChosenRatioAfterTheRendererWarmUp() {
         val camera = open()
         val binding = camera.mViewBinding
-        assertTrue(camera.rendererLazy.isInitialized())
+        assertTrue(camera.cameraProviderLazy.isInitialized())
         val width = (binding.preview.parent as ViewGroup).width
         assertTrue(width > 0)
         assertEquals(width * 4 / 3, binding.preview.layoutParams.height)

@@ -43,7 +43,7 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
     val templateViewModelLazy: Lazy<TemplateViewModel> = viewModel()
     val templateAdapter by lazy { TemplateAdapter2(R.layout.item_edit_template) }
     private val filterAdapterLazy = lazy { EditPhotoFragment.FilterAdapter() }
-    val rendererLazy = lazy { ProcessCameraProvider.getInstance(this) }
+    val cameraProviderLazy = lazy { ProcessCameraProvider.getInstance(this) }
     private var lens = CameraSelector.DEFAULT_BACK_CAMERA
     private var imageCapture = ImageCapture.Builder().build()
 
@@ -82,7 +82,7 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
     }
 
     private fun bindCamera() {
-        val future = rendererLazy.value
+        val future = cameraProviderLazy.value
         future.addListener({
             future.get().unbindAll()
             future.get().bindToLifecycle(this, lens, imageCapture)
