@@ -2,6 +2,7 @@ package com.elnevio.aibeautifuleffectcamera.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import androidx.fragment.app.Fragment
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
@@ -35,9 +36,9 @@ class OpenMatisseAction(
         // Apply the settings for picking a single image.
         spec.mimeTypes = mimeTypes
         spec.mediaTypeExclusive = true
-        spec.orientation = -1
+        spec.orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         spec.capture = true
-        spec.orientation = 1
+        spec.orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         spec.imageEngine = PickerImageEngine()
         spec.countable = true
         spec.sortOrder = "date_modified DESC"
@@ -53,9 +54,9 @@ class OpenMatisseAction(
                 fragment = fragmentRef.get() as Fragment?
             }
             if (fragment != null) {
-                fragment.startActivityForResult(intent, 1104)
+                fragment.startActivityForResult(intent, TemplatePreviewActivity.REQUEST_MATISSE_SELECT)
             } else {
-                hostActivity.startActivityForResult(intent, 1104)
+                hostActivity.startActivityForResult(intent, TemplatePreviewActivity.REQUEST_MATISSE_SELECT)
             }
         }
     }

@@ -46,7 +46,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
     private val nativeAdHelper by lazy { NativeAdHelper2(this) }
 
     companion object {
-        private const val REQUEST_MATISSE_SELECT = 1104
+        const val REQUEST_MATISSE_SELECT = 1104
     }
 
     override fun isImmersive(): Boolean = false
