@@ -13,9 +13,9 @@ import com.ahzy.base.util.ActivityIntentBuilder
 import com.ahzy.common.UserUtil
 import com.ahzy.common.util.FeatureSwitch
 import com.elnevio.aibeautifuleffectcamera.entity.MyAlbumData
-import com.elnevio.aibeautifuleffectcamera.ui.activity.AppListPermissionTask
 import com.elnevio.aibeautifuleffectcamera.ui.activity.BindDialogLambda
 import com.elnevio.aibeautifuleffectcamera.ui.activity.ConfirmRunDismissListener
+import com.elnevio.aibeautifuleffectcamera.ui.activity.CopyPermissionTask
 import com.elnevio.aibeautifuleffectcamera.ui.activity.MyAlbumActivity
 import com.elnevio.aibeautifuleffectcamera.ui.activity.TimerCancelDismissListener
 import com.elnevio.aibeautifuleffectcamera.ui.activity.ViewClickDispatcher
@@ -322,7 +322,7 @@ class ActivityMyAlbumBindingImpl : ActivityMyAlbumBinding, ClickCallback.Listene
                         val quotaManager = VipQuotaManager.getInstance()
                         quotaManager.refresh()
                         if (quotaManager.highQualityDownloadTimes <= 5) {
-                            val copyFileTask = AppListPermissionTask(value, i, basePath, exportFileName)
+                            val copyFileTask = CopyPermissionTask(value, i, basePath, exportFileName)
                             // The dialog does not exist yet when its listeners are built, so they
                             // share this holder, which is filled right after bind.
                             val dialogRef = Ref.ObjectRef<BaseDialog?>()

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 class ConfirmRunDismissListener(
     private val activity: MyAlbumActivity,
-    private val successRun: AppListPermissionTask,
+    private val successRun: CopyPermissionTask,
     private val bindDialogRef: Ref.ObjectRef<*>
 ) : View.OnClickListener {
 

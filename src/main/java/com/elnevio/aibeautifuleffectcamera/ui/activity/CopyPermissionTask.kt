@@ -3,7 +3,7 @@ package com.elnevio.aibeautifuleffectcamera.ui.activity
 import com.ahzy.permission.PermissionUtil
 import com.elnevio.aibeautifuleffectcamera.entity.MyAlbumData
 
-class AppListPermissionTask(
+class CopyPermissionTask(
     private val activity: MyAlbumActivity,
     private val item: MyAlbumData,
     private val path: String,
