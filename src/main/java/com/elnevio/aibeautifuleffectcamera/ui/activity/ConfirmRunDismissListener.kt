@@ -11,11 +11,11 @@ class ConfirmRunDismissListener(
 ) : View.OnClickListener {
 
     /**
-     * The permission request goes first, then the timer is cancelled and the dialog dismissed. A
+     * The ad goes first, then the timer is cancelled and the dialog dismissed. A
      * null timer or dialog is skipped.
      */
     override fun onClick(view: View?) {
-        activity.requestStoragePermissionThen(successRun)
+        activity.showAdThen(successRun)
         activity.countDownTimer?.cancel()
         (bindDialogRef.element as CommonBindDialog<*>?)?.dismiss()
     }

@@ -64,7 +64,7 @@ class MyAlbumActivity :
             .collect(Collectors.toList())
     }
 
-    fun requestStoragePermissionThen(runnable: Runnable) {
+    fun showAdThen(runnable: Runnable) {
         // The action runs only when the callback reports success; on failure nothing runs, and the
         // Float argument is ignored.
         TopOnAdHelper.showAd(requireActivity(), null) { _: Float, success: Boolean ->

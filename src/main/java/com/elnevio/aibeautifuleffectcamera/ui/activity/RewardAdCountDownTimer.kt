@@ -16,8 +16,8 @@ class RewardAdCountDownTimer(
     private val dialog: Dialog?,
 ) : CountDownTimer(5000L, 1000L) {
     override fun onFinish() {
-        activity.requestStoragePermissionThen(onFinishRunnable)
-        // Skipped when dialog is null. The runnable goes through the permission request first.
+        activity.showAdThen(onFinishRunnable)
+        // Skipped when dialog is null. The runnable waits for the ad first.
         dialog?.dismiss()
     }
     override fun onTick(millisUntilFinished: Long) {
