@@ -2,7 +2,6 @@ package com.elnevio.aibeautifuleffectcamera.ui.effect
 
 import android.view.View
 import org.greenrobot.eventbus.EventBus
-import com.elnevio.aibeautifuleffectcamera.databinding.FragmentEditPhotoBinding
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.CaptureAndSaveLambda
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoFragment
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.ShowManualEnableTipLambda
@@ -48,9 +47,9 @@ class ClickDispatcher(
             }
             1 -> {
                 val fragment = target as EditPhotoFragment
-                if (v.id == (fragment.y() as FragmentEditPhotoBinding).backBtn.id) {
+                if (v.id == fragment.binding.backBtn.id) {
                     fragment.activity?.finish()
-                } else if (v.id == (fragment.y() as FragmentEditPhotoBinding).nextBtn.id) {
+                } else if (v.id == fragment.binding.nextBtn.id) {
                     // Saving needs storage permission. The two strings explain the request and the
                     // follow-up when it is refused, and the two lambdas handle each outcome.
                     com.ahzy.permission.a_2.b(

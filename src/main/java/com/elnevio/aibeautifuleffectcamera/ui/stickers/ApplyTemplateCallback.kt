@@ -11,8 +11,8 @@ import jp.co.cyberagent.android.gpuimage.GPUImage
  */
 class ApplyTemplateCallback(private val fragment: EditPhotoFragment) : Function1<Any?, Unit> {
     override operator fun invoke(value: Any?) {
-        fragment.y().imgSrc.setImage(File(fragment.F().imagePath))
-        fragment.y().imgSrc.setScaleType(GPUImage.ScaleType.CENTER_INSIDE)
+        fragment.binding.imgSrc.setImage(File(fragment.F().imagePath))
+        fragment.binding.imgSrc.setScaleType(GPUImage.ScaleType.CENTER_INSIDE)
         // With no template, the image stays unfiltered and the title is left unchanged.
         if (fragment.F().template != null) {
             val template: TemplateData = fragment.F().template!!

@@ -6,19 +6,19 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView
 
 class CaptureAndSaveLambda(private val fragment: EditPhotoFragment) : Function0<Unit> {
     override operator fun invoke() {
-        val gpuImageView: GPUImageView = fragment.y().imgSrc
+        val gpuImageView: GPUImageView = fragment.binding.imgSrc
         // GPUImageView.capture() queues the read-back on the GL thread and waits until it is done
         var bitmap: Bitmap? = gpuImageView.capture()
         if (bitmap == null || bitmap.isRecycled) {
             bitmap = null
         }
         if (bitmap != null && !bitmap.isRecycled) {
-            val ivForSave: ImageView = fragment.y().ivForSave
+            val ivForSave: ImageView = fragment.binding.ivForSave
             ivForSave.setImageBitmap(bitmap)
             fragment.showLoading(true)
             // The save step is posted, so it runs on a later pass of the UI thread, after loading
             // is shown.
-            fragment.y().ivForSave.post(androidx.core.content.res.a_2(2, fragment, bitmap))
+            fragment.binding.ivForSave.post(androidx.core.content.res.a_2(2, fragment, bitmap))
         } else {
             // A missing or recycled bitmap ends in the failure message and nothing is saved.
             s.f.d(fragment, "保存失败")

@@ -13,47 +13,47 @@ class EditPhotoClickListener(
      * the seek bar is hidden there.
      */
     fun setBeautyTab(position: Int) {
-        fragment.y().beautifyNoneIV.setSelected(position == 0)
-        fragment.y().beautifyNoneTV.setSelected(position == 0)
-        fragment.y().beautifySkinwhiteningIV.setSelected(position == 1)
-        fragment.y().beautifySkinwhiteningTV.setSelected(position == 1)
-        fragment.y().beautifyThinfaceIV.setSelected(position == 2)
-        fragment.y().beautifyThinfaceTV.setSelected(position == 2)
-        fragment.y().beautifyStereoscopicIV.setSelected(position == 3)
-        fragment.y().beautifyStereoscopicTV.setSelected(position == 3)
-        fragment.y().beautifyBiggereyesIV.setSelected(position == 4)
-        fragment.y().beautifyBiggereyesTV.setSelected(position == 4)
-        fragment.y().beautifySB.setVisibility(if (position == 0) View.GONE else View.VISIBLE)
+        fragment.binding.beautifyNoneIV.setSelected(position == 0)
+        fragment.binding.beautifyNoneTV.setSelected(position == 0)
+        fragment.binding.beautifySkinwhiteningIV.setSelected(position == 1)
+        fragment.binding.beautifySkinwhiteningTV.setSelected(position == 1)
+        fragment.binding.beautifyThinfaceIV.setSelected(position == 2)
+        fragment.binding.beautifyThinfaceTV.setSelected(position == 2)
+        fragment.binding.beautifyStereoscopicIV.setSelected(position == 3)
+        fragment.binding.beautifyStereoscopicTV.setSelected(position == 3)
+        fragment.binding.beautifyBiggereyesIV.setSelected(position == 4)
+        fragment.binding.beautifyBiggereyesTV.setSelected(position == 4)
+        fragment.binding.beautifySB.setVisibility(if (position == 0) View.GONE else View.VISIBLE)
     }
 
     override fun onClick(view: View) {
         // Only a matching button changes state. Clicks from any other view are ignored.
-        if (view.getId() == fragment.y().beautifyNoneBtn.getId()) {
+        if (view.getId() == fragment.binding.beautifyNoneBtn.getId()) {
             setBeautyTab(0)
             // The none tab logs no event and leaves the seek bar progress as it was.
             fragment.F().beautyType = 0
-        } else if (view.getId() == fragment.y().beautifySkinwhiteningBtn.getId()) {
+        } else if (view.getId() == fragment.binding.beautifySkinwhiteningBtn.getId()) {
             fragment.logEvent("editphoto_beauty_select", BeautySkinWhiteningCallback)
             setBeautyTab(1)
             fragment.F().beautyType = 1
             // The level is multiplied by 100 and truncated to an int, so 0.5 gives 50 and 0.999
             // gives 99.
-            fragment.y().beautifySB.setProgress((fragment.F().skinWhiteningLevel * 100).toInt())
-        } else if (view.getId() == fragment.y().beautifyThinfaceBtn.getId()) {
+            fragment.binding.beautifySB.setProgress((fragment.F().skinWhiteningLevel * 100).toInt())
+        } else if (view.getId() == fragment.binding.beautifyThinfaceBtn.getId()) {
             fragment.logEvent("editphoto_beauty_select", BeautyThinFaceCallback)
             setBeautyTab(2)
             fragment.F().beautyType = 2
-            fragment.y().beautifySB.setProgress((fragment.F().thinFaceLevel * 100).toInt())
-        } else if (view.getId() == fragment.y().beautifyStereoscopicBtn.getId()) {
+            fragment.binding.beautifySB.setProgress((fragment.F().thinFaceLevel * 100).toInt())
+        } else if (view.getId() == fragment.binding.beautifyStereoscopicBtn.getId()) {
             fragment.logEvent("editphoto_beauty_select", BeautyStereoscopicCallback)
             setBeautyTab(3)
             fragment.F().beautyType = 3
-            fragment.y().beautifySB.setProgress((fragment.F().stereoscopicLevel * 100).toInt())
-        } else if (view.getId() == fragment.y().beautifyBiggereyesBtn.getId()) {
+            fragment.binding.beautifySB.setProgress((fragment.F().stereoscopicLevel * 100).toInt())
+        } else if (view.getId() == fragment.binding.beautifyBiggereyesBtn.getId()) {
             fragment.logEvent("editphoto_beauty_select", BeautyBigEyesCallback)
             setBeautyTab(4)
             fragment.F().beautyType = 4
-            fragment.y().beautifySB.setProgress((fragment.F().bigEyesLevel * 100).toInt())
+            fragment.binding.beautifySB.setProgress((fragment.F().bigEyesLevel * 100).toInt())
         }
     }
 }

@@ -63,7 +63,6 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
     fun createViewModel() = viewModel
     fun viewModel() = viewModel
     fun requireViewModel() = viewModel
-    fun y() = mViewBinding
 
     val templateViewModelLazy = koinViewModel<TemplateViewModel>()
     val filterListViewModelLazy: Lazy<EditPhotoViewModel> get() = lazyOf(viewModel)
@@ -105,7 +104,7 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         BeautyEngine().apply {
             beautyImageCallback = object : BeautyEngine.ImageCallback {
                 override fun source(): Bitmap? = BitmapFactory.decodeFile(viewModel.imagePath)
-                override fun onImage(bitmap: Bitmap) = y().imgSrc.setImage(bitmap)
+                override fun onImage(bitmap: Bitmap) = binding.imgSrc.setImage(bitmap)
             }
             aiBeauty.initEngine {}
             mGLView = BeautyEngine.BeautyGLView(requireContext(), BeautyRenderer(this))
@@ -117,22 +116,22 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         .setThinFace(viewModel.thinFaceLevel).setBigEye(viewModel.bigEyesLevel).build())
 
     fun showLoading(show: Boolean) {
-        y().nextBtn.isEnabled = !show
+        binding.nextBtn.isEnabled = !show
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.imagePath = photoPath ?: ""
         viewModel.template = templateData
-        y().backBtn.setOnClickListener(ClickDispatcher(this, 1))
-        y().nextBtn.setOnClickListener(ClickDispatcher(this, 1))
+        binding.backBtn.setOnClickListener(ClickDispatcher(this, 1))
+        binding.nextBtn.setOnClickListener(ClickDispatcher(this, 1))
         bindStickerPanels(view)
         val beauty = EditPhotoClickListener(this)
-        listOf(y().beautifyNoneBtn, y().beautifySkinwhiteningBtn, y().beautifyThinfaceBtn, y().beautifyStereoscopicBtn,
-            y().beautifyBiggereyesBtn).forEach { it.setOnClickListener(beauty) }
-        y().beautifySB.setOnSeekBarChangeListener(EditPhotoSeekBarListener(this))
-        y().filterRV.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        y().filterRV.adapter = adapter
+        listOf(binding.beautifyNoneBtn, binding.beautifySkinwhiteningBtn, binding.beautifyThinfaceBtn, binding.beautifyStereoscopicBtn,
+            binding.beautifyBiggereyesBtn).forEach { it.setOnClickListener(beauty) }
+        binding.beautifySB.setOnSeekBarChangeListener(EditPhotoSeekBarListener(this))
+        binding.filterRV.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.filterRV.adapter = adapter
         adapter.setOnItemClickListener(c(this, 4))
         view.findViewById<RecyclerView>(R.id.templateRV).adapter = templateAdapter
         templateAdapter.setOnItemClickListener(PhotoTemplateListener(this))
@@ -170,8 +169,8 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
             viewModel.showDialog.observe(viewLifecycleOwner) { panel.root.isVisible = it }
             panel.transparencySB.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                    y().stickView.currentSticker?.alpha = progress
-                    y().stickView.invalidate()
+                    binding.stickView.currentSticker?.alpha = progress
+                    binding.stickView.invalidate()
                 }
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {}
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {}
@@ -199,15 +198,15 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
                     if (path.contains("://")) URL(path).openStream().use { BitmapFactory.decodeStream(it) } else BitmapFactory.decodeFile(path)
                 }.getOrNull()
             }
-            if (bitmap != null && view != null) y().stickView.addSticker(bitmap)
+            if (bitmap != null && view != null) binding.stickView.addSticker(bitmap)
         }
     }
 
     /** Saves the edited image, with the stickers drawn over it, to the gallery and the album, then closes the editor. */
     fun saveImage(bitmap: Bitmap) {
         val context = requireContext()
-        val canvas = Canvas(bitmap).apply { scale(bitmap.width / y().stickView.width.toFloat(), bitmap.height / y().stickView.height.toFloat()) }
-        y().stickView.draw(canvas)
+        val canvas = Canvas(bitmap).apply { scale(bitmap.width / binding.stickView.width.toFloat(), bitmap.height / binding.stickView.height.toFloat()) }
+        binding.stickView.draw(canvas)
         val file = java.io.File(context.filesDir, "edit_${System.currentTimeMillis()}.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val uri = android.provider.MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, file.name, null)

@@ -13,6 +13,6 @@ class FilterListUpdateCallback(private val fragment: EditPhotoFragment) : Functi
         } else {
             (fragment.adapter as BaseQuickAdapter<Any?, *>).setList(list)
         }
-        fragment.y().filterRV.smoothScrollToPosition(0)
+        fragment.binding.filterRV.smoothScrollToPosition(0)
     }
 }

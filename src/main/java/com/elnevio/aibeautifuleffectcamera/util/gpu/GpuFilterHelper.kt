@@ -43,7 +43,7 @@ object GpuFilterHelper {
     }
 
     fun applyFilter(filterId: String?, fragment: EditPhotoFragment) {
-        filterOf(filterId)?.let { fragment.y().imgSrc.filter = it }
+        filterOf(filterId)?.let { fragment.binding.imgSrc.filter = it }
     }
 
     /** The camera takes the filter of [filterId] (by id or title) as its group. */

@@ -65,7 +65,7 @@ class EditPhotoFragmentTest {
 
     @Test fun aTemplateSetsItsFilterOnTheImage() {
         val page = open("S Classic")
-        assertTrue(page.y().imgSrc.filter is GPUImageSepiaToneFilter)
+        assertTrue(page.binding.imgSrc.filter is GPUImageSepiaToneFilter)
         assertEquals("Old", page.requireActivity().title)
     }
 
@@ -76,36 +76,36 @@ class EditPhotoFragmentTest {
         strip.getChildAt(0).performClick()
         assertSame(tapped, page.F().template)
         assertEquals(tapped.name, page.requireActivity().title)
-        assertEquals(GpuFilterHelper.filterOf(tapped.filterId)!!.javaClass, page.y().imgSrc.filter.javaClass)
+        assertEquals(GpuFilterHelper.filterOf(tapped.filterId)!!.javaClass, page.binding.imgSrc.filter.javaClass)
     }
 
     @Test fun aTappedFilterIsSelectedAndSetOnTheImage() {
         val page = open("")
-        page.y().filterRV.getChildAt(0).performClick()
+        page.binding.filterRV.getChildAt(0).performClick()
         val first = page.F().filterList.value!![0]
         assertEquals(first.title, page.adapter.selectedId)
-        assertEquals(GpuFilterHelper.filterOf(first.filterId)!!.javaClass, page.y().imgSrc.filter.javaClass)
+        assertEquals(GpuFilterHelper.filterOf(first.filterId)!!.javaClass, page.binding.imgSrc.filter.javaClass)
     }
 
     @Test fun aBeautyTabShowsItsLevelAndTheSliderWritesIt() {
         val page = open("")
         page.F().thinFaceLevel = 0.4f
-        page.y().beautifyThinfaceBtn.performClick()
-        assertEquals(View.VISIBLE, page.y().beautifySB.visibility)
-        assertEquals(40, page.y().beautifySB.progress)
-        page.y().beautifySB.progress = 70
+        page.binding.beautifyThinfaceBtn.performClick()
+        assertEquals(View.VISIBLE, page.binding.beautifySB.visibility)
+        assertEquals(40, page.binding.beautifySB.progress)
+        page.binding.beautifySB.progress = 70
         assertEquals(0.7f, page.F().thinFaceLevel)
-        page.y().beautifyNoneBtn.performClick()
-        assertEquals(View.GONE, page.y().beautifySB.visibility)
+        page.binding.beautifyNoneBtn.performClick()
+        assertEquals(View.GONE, page.binding.beautifySB.visibility)
     }
 
     @Test fun aChosenStickerIsAddedAndCanBeRemoved() {
         val page = open("")
         EventBus.getDefault().post(StickerSelectEvent(server.url() + "stickers/img/201.png"))
-        StickerPages.waitFor { page.y().stickView.stickers.isNotEmpty() }
-        assertEquals(1, page.y().stickView.stickers.size)
-        page.y().stickView.removeCurrentSticker()
-        assertTrue(page.y().stickView.stickers.isEmpty())
+        StickerPages.waitFor { page.binding.stickView.stickers.isNotEmpty() }
+        assertEquals(1, page.binding.stickView.stickers.size)
+        page.binding.stickView.removeCurrentSticker()
+        assertTrue(page.binding.stickView.stickers.isEmpty())
     }
 
     /** Clicks the sticker panel button showing [label]. */
@@ -119,12 +119,12 @@ class EditPhotoFragmentTest {
     @Test fun theStickerMenuActsOnTheStickerView() {
         val page = open("")
         EventBus.getDefault().post(StickerSelectEvent(server.url() + "stickers/img/201.png"))
-        StickerPages.waitFor { page.y().stickView.stickers.isNotEmpty() }
+        StickerPages.waitFor { page.binding.stickView.stickers.isNotEmpty() }
         page.tapPanel("复制")
-        assertEquals(2, page.y().stickView.stickers.size)
+        assertEquals(2, page.binding.stickView.stickers.size)
         page.tapPanel("置底")
         page.tapPanel("置顶")
-        assertSame(page.y().stickView.currentSticker, page.y().stickView.stickers.last())
+        assertSame(page.binding.stickView.currentSticker, page.binding.stickView.stickers.last())
         val transparency = DataBindingUtil.getBinding<LayoutStickerTransparencyBinding>(page.requireView().findViewById<ViewGroup>(R.id.stickerPanels).getChildAt(3))!!
         assertFalse(transparency.root.isVisible)
         page.tapPanel("透明度")
@@ -135,9 +135,9 @@ class EditPhotoFragmentTest {
         (contentRow.getChildAt(0) as ViewGroup).getChildAt(1).performClick() // the content panel's option icon
         assertTrue(transparency.root.isVisible)
         transparency.transparencySB.progress = 100
-        assertEquals(100, page.y().stickView.currentSticker!!.alpha)
+        assertEquals(100, page.binding.stickView.currentSticker!!.alpha)
         page.tapPanel("删除")
-        assertEquals(1, page.y().stickView.stickers.size)
+        assertEquals(1, page.binding.stickView.stickers.size)
     }
 
     @Test fun aStickerTypeTapListsItsStickersAndAStickerTapAddsIt() {
@@ -153,13 +153,13 @@ class EditPhotoFragmentTest {
         StickerPages.waitFor { content.stickerRecyclerView.isVisible }
         assertEquals(4, content.stickerRecyclerView.adapter!!.itemCount)
         tap(content.stickerRecyclerView, 1)
-        StickerPages.waitFor { page.y().stickView.stickers.isNotEmpty() }
-        assertEquals(1, page.y().stickView.stickers.size)
+        StickerPages.waitFor { page.binding.stickView.stickers.isNotEmpty() }
+        assertEquals(1, page.binding.stickView.stickers.size)
     }
 
     @Test fun backLeavesTheEditor() {
         val page = open("")
-        page.y().backBtn.performClick()
+        page.binding.backBtn.performClick()
         assertTrue(page.requireActivity().isFinishing)
     }
 
@@ -175,10 +175,10 @@ class EditPhotoFragmentTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun aReleasedBeautySliderWhitensTheShownPhoto() {
         val page = open("")
-        page.y().beautifySkinwhiteningBtn.performClick()
-        page.y().beautifySB.progress = 100
-        shadowOf(page.y().beautifySB).onSeekBarChangeListener.onStopTrackingTouch(page.y().beautifySB)
-        val shown = Shadow.extract<GlFrame>(page.y().imgSrc).shown!!
+        page.binding.beautifySkinwhiteningBtn.performClick()
+        page.binding.beautifySB.progress = 100
+        shadowOf(page.binding.beautifySB).onSeekBarChangeListener.onStopTrackingTouch(page.binding.beautifySB)
+        val shown = Shadow.extract<GlFrame>(page.binding.imgSrc).shown!!
         assertTrue(Color.red(shown.getPixel(4, 4)) > Color.red(Color.GRAY))
     }
 
@@ -188,8 +188,8 @@ class EditPhotoFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val page = open("")
         EventBus.getDefault().post(StickerSelectEvent(server.url() + "stickers/img/201.png"))
-        StickerPages.waitFor { page.y().stickView.stickers.isNotEmpty() }
-        page.y().nextBtn.performClick()
+        StickerPages.waitFor { page.binding.stickView.stickers.isNotEmpty() }
+        page.binding.nextBtn.performClick()
         StickerPages.waitFor { page.requireActivity().isFinishing }
         val saved = repository.AlbumStore.getInstance().albumList.first()
         assertEquals(0xFF4CAF50.toInt(), android.graphics.BitmapFactory.decodeFile(saved.privateSavePath).getPixel(4, 4))
