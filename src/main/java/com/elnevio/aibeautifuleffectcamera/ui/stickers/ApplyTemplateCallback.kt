@@ -11,12 +11,12 @@ import jp.co.cyberagent.android.gpuimage.GPUImage
  */
 class ApplyTemplateCallback(private val fragment: EditPhotoFragment) : Function1<Any?, Unit> {
     override operator fun invoke(value: Any?) {
-        fragment.binding.imgSrc.setImage(File(fragment.F().imagePath))
+        fragment.binding.imgSrc.setImage(File(fragment.viewModel.imagePath))
         fragment.binding.imgSrc.setScaleType(GPUImage.ScaleType.CENTER_INSIDE)
         // With no template, the image stays unfiltered and the title is left unchanged.
-        if (fragment.F().template != null) {
-            val template: TemplateData = fragment.F().template!!
-            fragment.F().template = template
+        if (fragment.viewModel.template != null) {
+            val template: TemplateData = fragment.viewModel.template!!
+            fragment.viewModel.template = template
             fragment.titleView.setTitle(template.name)
             GpuFilterHelper.applyFilter(template.filterId, fragment)
         }

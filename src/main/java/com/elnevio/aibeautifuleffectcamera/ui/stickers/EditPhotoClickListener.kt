@@ -31,29 +31,29 @@ class EditPhotoClickListener(
         if (view.getId() == fragment.binding.beautifyNoneBtn.getId()) {
             setBeautyTab(0)
             // The none tab logs no event and leaves the seek bar progress as it was.
-            fragment.F().beautyType = 0
+            fragment.viewModel.beautyType = 0
         } else if (view.getId() == fragment.binding.beautifySkinwhiteningBtn.getId()) {
             fragment.logEvent("editphoto_beauty_select", BeautySkinWhiteningCallback)
             setBeautyTab(1)
-            fragment.F().beautyType = 1
+            fragment.viewModel.beautyType = 1
             // The level is multiplied by 100 and truncated to an int, so 0.5 gives 50 and 0.999
             // gives 99.
-            fragment.binding.beautifySB.setProgress((fragment.F().skinWhiteningLevel * 100).toInt())
+            fragment.binding.beautifySB.setProgress((fragment.viewModel.skinWhiteningLevel * 100).toInt())
         } else if (view.getId() == fragment.binding.beautifyThinfaceBtn.getId()) {
             fragment.logEvent("editphoto_beauty_select", BeautyThinFaceCallback)
             setBeautyTab(2)
-            fragment.F().beautyType = 2
-            fragment.binding.beautifySB.setProgress((fragment.F().thinFaceLevel * 100).toInt())
+            fragment.viewModel.beautyType = 2
+            fragment.binding.beautifySB.setProgress((fragment.viewModel.thinFaceLevel * 100).toInt())
         } else if (view.getId() == fragment.binding.beautifyStereoscopicBtn.getId()) {
             fragment.logEvent("editphoto_beauty_select", BeautyStereoscopicCallback)
             setBeautyTab(3)
-            fragment.F().beautyType = 3
-            fragment.binding.beautifySB.setProgress((fragment.F().stereoscopicLevel * 100).toInt())
+            fragment.viewModel.beautyType = 3
+            fragment.binding.beautifySB.setProgress((fragment.viewModel.stereoscopicLevel * 100).toInt())
         } else if (view.getId() == fragment.binding.beautifyBiggereyesBtn.getId()) {
             fragment.logEvent("editphoto_beauty_select", BeautyBigEyesCallback)
             setBeautyTab(4)
-            fragment.F().beautyType = 4
-            fragment.binding.beautifySB.setProgress((fragment.F().bigEyesLevel * 100).toInt())
+            fragment.viewModel.beautyType = 4
+            fragment.binding.beautifySB.setProgress((fragment.viewModel.bigEyesLevel * 100).toInt())
         }
     }
 }

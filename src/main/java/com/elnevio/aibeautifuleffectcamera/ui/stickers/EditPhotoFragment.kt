@@ -59,8 +59,6 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
     val templateData: TemplateData? get() = arguments?.getSerializable("templateData") as TemplateData?
 
     override val viewModel by koinViewModel<EditPhotoViewModel>()
-    fun F() = viewModel
-    fun createViewModel() = viewModel
     fun viewModel() = viewModel
     fun requireViewModel() = viewModel
 

@@ -8,18 +8,18 @@ class EditPhotoSeekBarListener(private val fragment: EditPhotoFragment) : SeekBa
      * the field; other modes drop the value. fromUser is not checked.
      */
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-        when (fragment.createViewModel().adjustMode) {
+        when (fragment.viewModel.adjustMode) {
             1 -> {
-                fragment.createViewModel().firstStrength = progress / 100f
+                fragment.viewModel.firstStrength = progress / 100f
             }
             2 -> {
-                fragment.createViewModel().secondStrength = progress / 100f
+                fragment.viewModel.secondStrength = progress / 100f
             }
             3 -> {
-                fragment.createViewModel().thirdStrength = progress / 100f
+                fragment.viewModel.thirdStrength = progress / 100f
             }
             4 -> {
-                fragment.createViewModel().fourthStrength = progress / 100f
+                fragment.viewModel.fourthStrength = progress / 100f
             }
         }
     }

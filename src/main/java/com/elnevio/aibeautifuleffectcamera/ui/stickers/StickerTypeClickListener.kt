@@ -12,19 +12,19 @@ class StickerTypeClickListener(val fragment: EditPhotoFragment) : o.f<StickersTy
     ) {
         // An entry missing its id or icon only hides the panel. The selection stays unchanged.
         if (item.id == null || item.icon == null) {
-            fragment.F().panelVisible.setValue(false)
+            fragment.viewModel.panelVisible.setValue(false)
             return
         }
-        val stickerTypes: List<StickersTypeBean>? = fragment.F().stickerTypeList.getValue()
+        val stickerTypes: List<StickersTypeBean>? = fragment.viewModel.stickerTypeList.getValue()
         // Exactly one type ends up selected: the one at position.
         stickerTypes?.forEachIndexed { index, bean ->
             bean.selected.set(position == index)
         }
-        fragment.F().selectedSticker.setValue(item)
+        fragment.viewModel.selectedSticker.setValue(item)
         // Only a false value opens the panel. A null value leaves it as it is.
-        if (fragment.F().panelVisible.getValue() == false) {
-            fragment.F().panelVisible.setValue(true)
+        if (fragment.viewModel.panelVisible.getValue() == false) {
+            fragment.viewModel.panelVisible.setValue(true)
         }
-        fragment.F().updateSelection()
+        fragment.viewModel.updateSelection()
     }
 }

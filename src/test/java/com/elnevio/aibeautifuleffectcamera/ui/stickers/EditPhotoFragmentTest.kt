@@ -74,7 +74,7 @@ class EditPhotoFragmentTest {
         val strip = page.requireView().findViewById<RecyclerView>(R.id.templateRV)
         val tapped = page.templateAdapter.data[0]
         strip.getChildAt(0).performClick()
-        assertSame(tapped, page.F().template)
+        assertSame(tapped, page.viewModel.template)
         assertEquals(tapped.name, page.requireActivity().title)
         assertEquals(GpuFilterHelper.filterOf(tapped.filterId)!!.javaClass, page.binding.imgSrc.filter.javaClass)
     }
@@ -82,19 +82,19 @@ class EditPhotoFragmentTest {
     @Test fun aTappedFilterIsSelectedAndSetOnTheImage() {
         val page = open("")
         page.binding.filterRV.getChildAt(0).performClick()
-        val first = page.F().filterList.value!![0]
+        val first = page.viewModel.filterList.value!![0]
         assertEquals(first.title, page.adapter.selectedId)
         assertEquals(GpuFilterHelper.filterOf(first.filterId)!!.javaClass, page.binding.imgSrc.filter.javaClass)
     }
 
     @Test fun aBeautyTabShowsItsLevelAndTheSliderWritesIt() {
         val page = open("")
-        page.F().thinFaceLevel = 0.4f
+        page.viewModel.thinFaceLevel = 0.4f
         page.binding.beautifyThinfaceBtn.performClick()
         assertEquals(View.VISIBLE, page.binding.beautifySB.visibility)
         assertEquals(40, page.binding.beautifySB.progress)
         page.binding.beautifySB.progress = 70
-        assertEquals(0.7f, page.F().thinFaceLevel)
+        assertEquals(0.7f, page.viewModel.thinFaceLevel)
         page.binding.beautifyNoneBtn.performClick()
         assertEquals(View.GONE, page.binding.beautifySB.visibility)
     }
