@@ -17,15 +17,10 @@ class EditPhotoViewModel(app: Application, private val mainApi: MainApi) : MYBas
     var selectedTemplate: TemplateData? by ::template
 
     var beautyType = 0
-    var adjustMode by ::beautyType
     var skinWhiteningLevel = 0f
     var thinFaceLevel = 0f
     var stereoscopicLevel = 0f
     var bigEyesLevel = 0f
-    var firstStrength by ::skinWhiteningLevel
-    var secondStrength by ::thinFaceLevel
-    var thirdStrength by ::stereoscopicLevel
-    var fourthStrength by ::bigEyesLevel
 
     val filterList = MutableLiveData(GpuFilterHelper.filterIds.map { FilterDTO(it, it) })
     val stickerTypeList = MutableLiveData<List<StickersTypeBean>>()
