@@ -54,7 +54,7 @@ class ClickDispatcher(
                     // follow-up when it is refused, and the two lambdas handle each outcome.
                     com.ahzy.permission.a_2.b(
                         fragment,
-                        EditPhotoFragment.permissions.toList(),
+                        EditPhotoFragment.PERMISSIONS.toList(),
                         "存储权限说明\n保存图片至相册，需要开启存储权限，否则无法正常使用",
                         "请同意相关权限，否则无法正常使用",
                         ShowManualEnableTipLambda(fragment),

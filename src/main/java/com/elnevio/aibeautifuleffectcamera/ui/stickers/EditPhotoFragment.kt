@@ -226,7 +226,6 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
 
     companion object {
         @JvmField val PERMISSIONS = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        @JvmStatic val permissions get() = PERMISSIONS
 
         @JvmStatic fun start(any: Any, bundle: Bundle) {
             val builder = ActivityIntentBuilder(any)
