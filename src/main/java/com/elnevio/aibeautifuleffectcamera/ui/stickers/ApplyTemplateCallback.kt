@@ -16,7 +16,6 @@ class ApplyTemplateCallback(private val fragment: EditPhotoFragment) : Function1
         // With no template, the image stays unfiltered and the title is left unchanged.
         if (fragment.viewModel.template != null) {
             val template: TemplateData = fragment.viewModel.template!!
-            fragment.viewModel.template = template
             fragment.titleView.setTitle(template.name)
             GpuFilterHelper.applyFilter(template.filterId, fragment)
         }
