@@ -1,20 +1,13 @@
 package com.elnevio.aibeautifuleffectcamera.ui.stickers
 
 import android.graphics.Bitmap
-import android.widget.ImageView
-import jp.co.cyberagent.android.gpuimage.GPUImageView
 
 class CaptureAndSaveLambda(private val fragment: EditPhotoFragment) : Function0<Unit> {
     override operator fun invoke() {
-        val gpuImageView: GPUImageView = fragment.binding.imgSrc
         // GPUImageView.capture() queues the read-back on the GL thread and waits until it is done
-        var bitmap: Bitmap? = gpuImageView.capture()
-        if (bitmap == null || bitmap.isRecycled) {
-            bitmap = null
-        }
+        val bitmap: Bitmap? = fragment.binding.imgSrc.capture()
         if (bitmap != null && !bitmap.isRecycled) {
-            val ivForSave: ImageView = fragment.binding.ivForSave
-            ivForSave.setImageBitmap(bitmap)
+            fragment.binding.ivForSave.setImageBitmap(bitmap)
             fragment.showLoading(true)
             // The save step is posted, so it runs on a later pass of the UI thread, after loading
             // is shown.
