@@ -1,15 +1,12 @@
 package com.elnevio.aibeautifuleffectcamera.ui.effect
 
-import com.elnevio.aibeautifuleffectcamera.databinding.FragmentRepairPhotoBinding
-
 class FrameWidthUpdater(
     private val fragment: RepairPhotoFragment,
     private val percent: Int,
     private val width: Int
 ) : Runnable {
     override fun run() {
-        val fl = (fragment.y() as FragmentRepairPhotoBinding).frameContent.layoutParams
-        val lp = fl
+        val lp = fragment.binding.frameContent.layoutParams
         // Frame width scales with percent using integer math, e.g. 1080 at 33 gives 356; the photo
         // view keeps the full width.
         when (percent) {
@@ -17,9 +14,9 @@ class FrameWidthUpdater(
             100 -> lp.width = width
             else -> lp.width = width * percent / 100
         }
-        fragment.y().frameContent.layoutParams = fl
-        val layoutParams = fragment.y().ivChangePhoto.layoutParams
+        fragment.binding.frameContent.layoutParams = lp
+        val layoutParams = fragment.binding.ivChangePhoto.layoutParams
         layoutParams.width = width
-        fragment.y().ivChangePhoto.layoutParams = layoutParams
+        fragment.binding.ivChangePhoto.layoutParams = layoutParams
     }
 }

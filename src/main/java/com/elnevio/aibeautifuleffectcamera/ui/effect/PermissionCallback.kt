@@ -10,12 +10,12 @@ class PermissionCallback(private val fragment: RepairPhotoFragment) : Permission
      * toasts.
      */
     override fun permissionDenied(permission: Array<out String>) {
-        fragment.y().layoutPower.visibility = View.GONE
+        fragment.binding.layoutPower.visibility = View.GONE
         ToastHelper.show(fragment, "需要同意该权限才能进行功能操作，否则无法正常使用")
     }
 
     override fun permissionGranted(permission: Array<out String>) {
-        fragment.y().layoutPower.visibility = View.GONE
+        fragment.binding.layoutPower.visibility = View.GONE
         fragment.startRepair()
     }
 }

@@ -47,8 +47,6 @@ class RepairPhotoFragment : MYBaseFragment<FragmentRepairPhotoBinding, RepairPho
     var progressTimer = Timer()
     var progressTask: TimerTask = object : TimerTask() { override fun run() = Unit }
 
-    fun y() = binding
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this

@@ -52,8 +52,8 @@ public class RepairPhotoFragmentTest {
         Bitmap result = page.getResultBitmap();
         assertNotNull(result);
         assertEquals(0xFFFF7936, result.getPixel(0, 0)); // contrast stretched: channels 10..200 to 0..255
-        assertEquals(100, page.y().qualitySeek.getProgress());
-        ImageView original = page.requireView().findViewById(R.id.ivOriginal), shown = page.y().ivChangePhoto;
+        assertEquals(100, page.getBinding().qualitySeek.getProgress());
+        ImageView original = page.requireView().findViewById(R.id.ivOriginal), shown = page.getBinding().ivChangePhoto;
         assertEquals(shown.getImageMatrix(), original.getImageMatrix());
         assertEquals(shown.getDrawable().getBounds(), original.getDrawable().getBounds());
         assertEquals(shown.getWidth() + "x" + shown.getHeight(), original.getWidth() + "x" + original.getHeight());
@@ -63,7 +63,7 @@ public class RepairPhotoFragmentTest {
     public void leavingWithAnUnsavedResultAsksFirst() throws Exception {
         RepairPhotoFragment page = openAndRepair();
         page.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-        page.y().tvBack.performClick();
+        page.getBinding().tvBack.performClick();
         EffectTestSupport.idle();
         assertEquals(2, page.requireActivity().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UnSaveDialog).count());
         assertEquals(false, page.requireActivity().isFinishing());
