@@ -18,6 +18,6 @@ class StickersCenterViewModel(app: Application, private val mainApi: MainApi) : 
 
     fun load() {
         val onLoaded = StickersCenterLoadLambda(this)
-        launch { onLoaded(this, mainApi.getStickersCenter()) }.onError(StickersCenterInvokeLambda(this))
+        launch { onLoaded(this, mainApi.getStickersCenter()) }.onError(StickersCenterErrorLambda(this))
     }
 }
