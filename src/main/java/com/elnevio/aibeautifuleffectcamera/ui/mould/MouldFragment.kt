@@ -42,7 +42,7 @@ class MouldFragment : MYBaseFragment<FragmentMouldBinding, MouldViewModel>() {
         templateHomeModel?.hveCategoryList?.observe(viewLifecycleOwner,
             Observer(CategoryListObserver(this)))
         templateHomeModel?.errorString?.observe(viewLifecycleOwner,
-            Observer(ErrorHandlers.INSTANCE))
+            Observer(ColumnErrorLogger.INSTANCE))
         // The page count and page contents are read live from viewModel.categoryList. That list
         // must be filled before the adapter is notified, or a position can fall outside the list.
         binding.viewPager2.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {

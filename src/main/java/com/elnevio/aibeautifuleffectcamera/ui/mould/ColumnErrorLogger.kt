@@ -3,12 +3,12 @@ package com.elnevio.aibeautifuleffectcamera.ui.mould
 import android.util.Log
 
 /** Logs the template model's load errors. */
-class ErrorHandlers : (String?) -> Unit {
+class ColumnErrorLogger : (String?) -> Unit {
     override fun invoke(error: String?) {
         Log.w("MouldFragment", "template columns: $error")
     }
 
     companion object {
-        @JvmField val INSTANCE = ErrorHandlers()
+        @JvmField val INSTANCE = ColumnErrorLogger()
     }
 }
