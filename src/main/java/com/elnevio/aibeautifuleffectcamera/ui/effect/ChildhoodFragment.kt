@@ -61,10 +61,10 @@ class ChildhoodFragment : MYBaseFragment<FragmentChildhoodBinding, ChildhoodView
             requireActivity(),
             PickerConfig(0)
         ) {
-            // Only the first returned item is used. Its encoded text is stored in resultText
-            // before the cropper is built, because the builder reads it from there.
-            childhoodViewModel.resultText.value = ImageBase64Encoder.encode(requireContext(), it[0])
-            val builder = ImageCompressor.Builder(requireActivity(), childhoodViewModel.resultText.value)
+            // Only the first returned item is used. Its copy's path is stored in imagePath
+            // before the compressor is built, because the builder reads it from there.
+            childhoodViewModel.imagePath.value = ImageBase64Encoder.encode(requireContext(), it[0])
+            val builder = ImageCompressor.Builder(requireActivity(), childhoodViewModel.imagePath.value)
             builder.maxSize = 1200
             builder.quality = 100
             // The cropped result comes back through ChildhoodPhotoPickCallback, which is given

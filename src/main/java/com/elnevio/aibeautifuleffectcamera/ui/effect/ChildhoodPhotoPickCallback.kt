@@ -31,7 +31,7 @@ class ChildhoodPhotoPickCallback(val fragment: ChildhoodFragment) : PhotoPickLis
             putInt("change_photo_type", 2)
             putString(
                 "extra_select_photo_path",
-                fragment.viewModel.resultText.value
+                fragment.viewModel.imagePath.value
             )
         }
         ChangePhotoFragment.Launcher.start(fragment, bundle)

@@ -8,7 +8,7 @@ class ChildhoodViewModel(
     app: Application,
 ) : MYBaseViewModel(app) {
     /**
-     * Holds the encoded picked image. It starts empty, not null.
+     * Holds the path of the picked image's copy. It starts empty, not null.
      */
-    val resultText = MutableLiveData<String>("")
+    val imagePath = MutableLiveData<String>("")
 }
