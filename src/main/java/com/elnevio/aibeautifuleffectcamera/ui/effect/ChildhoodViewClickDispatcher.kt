@@ -4,7 +4,6 @@ import android.view.View
 import com.ahzy.base.util.ActivityIntentBuilder
 import com.ahzy.common.module.mine.feedback.FeedbackFragment
 import com.elnevio.aibeautifuleffectcamera.R
-import com.elnevio.aibeautifuleffectcamera.dialog.FeedBackDialog
 import com.huawei.hms.videoeditor.fragment.ClipFragment
 import com.huawei.hms.videoeditor.ui.common.view.dialog.CommonBottomDialog
 import com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerPanelFragment
@@ -21,17 +20,17 @@ class ChildhoodViewClickDispatcher(val listener: View.OnCreateContextMenuListene
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val it = this.listener as ChildhoodFragment
+                val page = this.listener as ChildhoodFragment
                 // Other view ids are ignored and leave the dialog open.
                 when (view.id) {
                     R.id._tv_report -> {//举报
                         // Report only shows a thank-you toast here, then closes the dialog.
-                        ToastHelper.show(it,"您的投诉平台已收到，感谢您的反馈~")
-                        (it.feedBackDialog.value as FeedBackDialog).dismiss()
+                        ToastHelper.show(page,"您的投诉平台已收到，感谢您的反馈~")
+                        page.feedBackDialog.value.dismiss()
                     }
                     R.id._tv_feedback -> {//点击意见
-                        ActivityIntentBuilder.start(ActivityIntentBuilder(it), FeedbackFragment::class.java)
-                        (it.feedBackDialog.value as FeedBackDialog).dismiss()
+                        ActivityIntentBuilder.start(ActivityIntentBuilder(page), FeedbackFragment::class.java)
+                        page.feedBackDialog.value.dismiss()
                     }
                 }
             }

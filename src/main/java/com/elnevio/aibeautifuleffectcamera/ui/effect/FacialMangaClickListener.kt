@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import com.ahzy.base.util.ActivityIntentBuilder
 import com.ahzy.common.module.mine.feedback.FeedbackFragment
 import com.elnevio.aibeautifuleffectcamera.R
-import com.elnevio.aibeautifuleffectcamera.dialog.FeedBackDialog
 import com.huawei.hms.videoeditor.fragment.ClipFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.MusicLocalFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragment
@@ -19,17 +18,17 @@ class FacialMangaClickListener(val fragment:Fragment,val kind:Int):View.OnClickL
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val it = this.fragment as FacialMangaFragment
+                val page = this.fragment as FacialMangaFragment
                 // Ids other than report and feedback leave the dialog open.
                 when (view.id) {
                     R.id._tv_report -> {//举报
                         // Report only shows a toast and closes the dialog.
-                        ToastHelper.show(it,"您的投诉平台已收到，感谢您的反馈~")
-                        (it.feedBackDialogLazy.value as FeedBackDialog).dismiss()
+                        ToastHelper.show(page,"您的投诉平台已收到，感谢您的反馈~")
+                        page.feedBackDialogLazy.value.dismiss()
                     }
                     R.id._tv_feedback -> {//点击意见
-                        ActivityIntentBuilder.start(ActivityIntentBuilder(it), FeedbackFragment::class.java)
-                        (it.feedBackDialogLazy.value as FeedBackDialog).dismiss()
+                        ActivityIntentBuilder.start(ActivityIntentBuilder(page), FeedbackFragment::class.java)
+                        page.feedBackDialogLazy.value.dismiss()
                     }
                 }
             }
