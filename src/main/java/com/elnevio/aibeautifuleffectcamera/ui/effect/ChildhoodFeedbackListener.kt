@@ -1,6 +1,5 @@
 package com.elnevio.aibeautifuleffectcamera.ui.effect
 
-import com.elnevio.aibeautifuleffectcamera.dialog.FeedBackDialog
 import com.elnevio.aibeautifuleffectcamera.util.HeaderLayout
 import com.huawei.hms.network.embedded.g9_2
 import com.huawei.hms.network.embedded.t8_2
@@ -25,11 +24,9 @@ class ChildhoodFeedbackListener(val owner: Any) : HeaderLayout.OnRightClickListe
     override fun onClick() {
         val fragment = this.owner as ChildhoodFragment
         // Back may close the dialog, but a tap outside it may not.
-        fragment.feedBackDialog.value?.cancelable =
-            true
-        fragment.feedBackDialog.value?.cancelOnTouchOutside =
-            false
-        fragment.feedBackDialog.value?.show(fragment.childFragmentManager)
-        (fragment.feedBackDialog.value as FeedBackDialog).onDismissListener = ChildhoodViewClickDispatcher(fragment, 0)
+        fragment.feedBackDialog.value.cancelable = true
+        fragment.feedBackDialog.value.cancelOnTouchOutside = false
+        fragment.feedBackDialog.value.show(fragment.childFragmentManager)
+        fragment.feedBackDialog.value.onDismissListener = ChildhoodViewClickDispatcher(fragment, 0)
     }
 }
