@@ -1,5 +1,6 @@
 package com.elnevio.aibeautifuleffectcamera.ui.idphoto.tools
 
+import android.view.Gravity
 import com.elnevio.aibeautifuleffectcamera.R
 import com.elnevio.aibeautifuleffectcamera.databinding.DialogPressionBinding
 import com.rainy.dialog.CommonBindDialog
@@ -13,8 +14,7 @@ class PermissionDialogSetup public constructor() : Function1<CommonBindDialog<Di
         p1.dimAmount = 0.5f
         p1.dialogStyle = 1
         p1.setHeightScale(0f)
-        // 48 is Android's Gravity.TOP, so the dialog is pinned to the top of the screen.
-        p1.setGravity(48)
+        p1.setGravity(Gravity.TOP)
         p1.layoutId = R.layout.dialog_pression
         p1.setAction { binding, d ->
             binding.permissionText.setText(permissionText)
