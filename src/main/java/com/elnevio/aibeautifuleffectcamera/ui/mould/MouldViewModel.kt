@@ -13,7 +13,7 @@ class MouldViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Starts at 0, the same index as DEFAULT_TAB_INDEX.
      */
-    val selectedTabPosition = MutableLiveData(0)
+    val selectedTabPosition = MutableLiveData(MouldFragment.DEFAULT_TAB_INDEX)
 
     /**
      * The pager adapter reads this list directly. Its size is the number of pages.
