@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.elnevio.aibeautifuleffectcamera.BR
 import com.elnevio.aibeautifuleffectcamera.R
 import com.huawei.hms.videoeditor.materials.HVEColumnInfo
 
@@ -17,8 +18,8 @@ class MouldTabAdapter(
     listener: MouldTabClickListener
 ) : CommonAdapter<HVEColumnInfo>(
     // data binding variable ids
-    34,
-    24,
+    BR.viewModel,
+    BR.onItemClickListener,
     0,
     0,
     472,
