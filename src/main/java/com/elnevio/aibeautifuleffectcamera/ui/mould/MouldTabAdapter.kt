@@ -38,8 +38,8 @@ class MouldTabAdapter(
      */
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        val itemId = fragment.viewModel.selectedTabPosition.value
-        if (itemId == null || itemId != position) {
+        val selected = fragment.viewModel.selectedTabPosition.value
+        if (selected == null || selected != position) {
             // Every bind sets the colour explicitly. Otherwise a recycled view could keep the pink
             // from an earlier selection.
             holder.itemView.findViewById<TextView>(R.id.textClassify).setTextColor(Color.parseColor("#000000"))
