@@ -47,12 +47,11 @@ class MouldFragment : MYBaseFragment<FragmentMouldBinding, MouldViewModel>() {
         // must be filled before the adapter is notified, or a position can fall outside the list.
         binding.viewPager2.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
             override fun createFragment(position: Int): Fragment {
-                val vefragment = VideoModulePagerFragment.newInstance(
+                return VideoModulePagerFragment.newInstance(
                     position,
                     viewModel.categoryList[position],
                     ""
                 )
-                return vefragment
             }
 
             override fun getItemCount(): Int {
@@ -87,7 +86,6 @@ class MouldFragment : MYBaseFragment<FragmentMouldBinding, MouldViewModel>() {
             // with the page.
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val viewModel = viewModel
                 viewModel.selectedTabPosition.value = position
                 binding.recyclerClassify.adapter?.notifyDataSetChanged()
             }
