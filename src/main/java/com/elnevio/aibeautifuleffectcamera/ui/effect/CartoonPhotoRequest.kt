@@ -6,9 +6,8 @@ internal suspend fun ChangePhotoViewModel.requestCartoonPhoto(): String? {
     // The photo is encoded before the request parameter is checked
     val images = listOf(ImageBase64Encoder.imageConverBase64(selectedPhotoPath))
     // Returns null before calling the API when no type is selected.
-    val response = mainApi.pcartoon(
+    return mainApi.pcartoon(
         changeType.value ?: return null,
         images
     )
-    return response
 }
