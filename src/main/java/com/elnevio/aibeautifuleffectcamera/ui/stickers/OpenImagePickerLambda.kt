@@ -33,18 +33,18 @@ class OpenImagePickerLambda(private val fragment: EditPhotoFragment) : Function0
         spec.l = "date_modified DESC"
         spec.f = 1
         val activity = from.getActivity()
-        var fragment: Fragment? = null
+        var caller: Fragment? = null
         // Without an activity, no picker opens.
         if (activity == null) return
         val intent = Intent(activity, MatisseActivity::class.java)
         val fragmentRef = from.b
         if (fragmentRef != null) {
-            fragment = fragmentRef.get() as Fragment?
+            caller = fragmentRef.get() as Fragment?
         }
         // Starting from a still-referenced fragment sends request 1101 back to that fragment.
         // Otherwise the activity receives it.
-        if (fragment != null) {
-            fragment.startActivityForResult(intent, 1101)
+        if (caller != null) {
+            caller.startActivityForResult(intent, 1101)
         } else {
             activity.startActivityForResult(intent, 1101)
         }
