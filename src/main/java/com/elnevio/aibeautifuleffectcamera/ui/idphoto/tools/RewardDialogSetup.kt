@@ -23,9 +23,9 @@ class RewardDialogSetup(
                 p1.dismiss()
             }
 
-            // Calls refreshDateVideo on the fragment before the dialog closes.
+            // Calls showRewardAd on the fragment before the dialog closes.
             binding.rewadShiping.setOnClickListener {
-                fragment.refreshDateVideo()
+                fragment.showRewardAd()
                 d.dismiss()
             }
 

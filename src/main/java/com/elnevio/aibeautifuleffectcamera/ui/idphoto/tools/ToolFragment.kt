@@ -36,7 +36,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
     }
 
     /** The reward dialog's ad: once it has been watched, processing starts. */
-    fun refreshDateVideo() {
+    fun showRewardAd() {
         TopOnAdHelper.showRewardAd(requireActivity(), "image_matting_vip_ad") { _, success -> if (success) startProcess() }
     }
 
