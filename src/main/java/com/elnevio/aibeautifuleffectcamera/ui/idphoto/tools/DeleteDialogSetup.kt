@@ -6,7 +6,7 @@ import com.elnevio.aibeautifuleffectcamera.databinding.DialogDeleteBinding
 import com.rainy.dialog.CommonBindDialog
 import history.HistoryRecord
 
-class DeleteDialogSetup (val fragment: ToolHistoryListFragment, val t: HistoryRecord) : Function1<CommonBindDialog<DialogDeleteBinding>, Unit> {
+class DeleteDialogSetup (val fragment: ToolHistoryListFragment, val record: HistoryRecord) : Function1<CommonBindDialog<DialogDeleteBinding>, Unit> {
     override fun invoke(p1: CommonBindDialog<DialogDeleteBinding>) {
         p1.layoutId = R.layout.dialog_delete
         // Back presses and outside touches cannot close this dialog, so it closes only through
@@ -16,7 +16,7 @@ class DeleteDialogSetup (val fragment: ToolHistoryListFragment, val t: HistoryRe
         p1.setAction { binding, d ->
             binding.tvYes.setOnClickListener {
 
-                fragment.viewModel.deleteSource(t)
+                fragment.viewModel.deleteSource(record)
                 // When the deletion leaves no records, the empty view replaces the list. Otherwise
                 // the whole list is redrawn.
                 if (fragment.viewModel.data.isEmpty()) {
