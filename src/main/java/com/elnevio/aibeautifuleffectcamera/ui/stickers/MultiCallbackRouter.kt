@@ -1,8 +1,6 @@
 package com.elnevio.aibeautifuleffectcamera.ui.stickers
 
-import android.app.Activity
 import androidx.activity.result.ActivityResultCallback
-import androidx.fragment.app.Fragment
 import com.elnevio.aibeautifuleffectcamera.util.HeaderLayout
 import com.huawei.hms.videoeditor.ui.common.view.AnimationBar
 import com.huawei.hms.videoeditor.ui.mediaeditor.animation.videoanimation.fragment.AnimationPanelFragment
@@ -51,11 +49,7 @@ class MultiCallbackRouter(
      * target must still be a non-null StickersListFragment.
      */
     override fun onClick() {
-        val fragment: Fragment = target as StickersListFragment
-        val activity: Activity? = fragment.activity
-        if (activity != null) {
-            activity.finish()
-        }
+        (target as StickersListFragment).activity?.finish()
     }
 
     override fun onItemClick(position: Int, subPosition: Int) {
