@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.elnevio.aibeautifuleffectcamera.BR
 import com.elnevio.aibeautifuleffectcamera.R
 import com.huawei.hms.videoeditor.materials.HVEColumnInfo
 
@@ -17,8 +18,8 @@ class MouldTabAdapter(
     listener: MouldTabClickListener
 ) : CommonAdapter<HVEColumnInfo>(
     // data binding variable ids
-    34,
-    24,
+    BR.viewModel,
+    BR.onItemClickListener,
     0,
     0,
     472,
@@ -37,8 +38,8 @@ class MouldTabAdapter(
      */
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        val itemId = fragment.viewModel.selectedTabPosition.value
-        if (itemId == null || itemId != position) {
+        val selected = fragment.viewModel.selectedTabPosition.value
+        if (selected == null || selected != position) {
             // Every bind sets the colour explicitly. Otherwise a recycled view could keep the pink
             // from an earlier selection.
             holder.itemView.findViewById<TextView>(R.id.textClassify).setTextColor(Color.parseColor("#000000"))

@@ -4,18 +4,18 @@ import android.view.View
 import com.github.dfqin.grantor.PermissionListener
 import toast.ToastHelper
 
-class PermissionCallback(private val fragment: RepairPhotoFragment) : PermissionListener {
+class RepairPermissionCallback(private val fragment: RepairPhotoFragment) : PermissionListener {
     /**
      * Both outcomes hide the permission layout; only a grant starts the repair, and a denial just
      * toasts.
      */
     override fun permissionDenied(permission: Array<out String>) {
-        fragment.y().layoutPower.visibility = View.GONE
+        fragment.binding.layoutPower.visibility = View.GONE
         ToastHelper.show(fragment, "需要同意该权限才能进行功能操作，否则无法正常使用")
     }
 
     override fun permissionGranted(permission: Array<out String>) {
-        fragment.y().layoutPower.visibility = View.GONE
+        fragment.binding.layoutPower.visibility = View.GONE
         fragment.startRepair()
     }
 }
