@@ -18,11 +18,11 @@ class FragmentStickersListviewBindingImpl : FragmentStickersListviewBinding {
 
     private var mDirtyFlags: Long = -0x1
 
-    constructor(sp: DataBindingComponent?, root: View) :
-            this(sp, root, ViewDataBinding.mapBindings(sp, root, 3, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds))
 
-    private constructor(sp: DataBindingComponent?, root: View, bindings: Array<out Any?>) :
-            super(sp, root, 0, bindings[1] as HeaderLayout, bindings[2] as RecyclerView) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>) :
+            super(bindingComponent, root, 0, bindings[1] as HeaderLayout, bindings[2] as RecyclerView) {
         (bindings[0] as View).tag = null
         setRootTag(root)
         invalidateAll()

@@ -17,11 +17,11 @@ class FragmentTemplateGridBindingImpl : FragmentTemplateGridBinding {
 
     private var mDirtyFlags: Long = -0x1
 
-    constructor(sp: DataBindingComponent?, root: View) :
-            this(sp, root, ViewDataBinding.mapBindings(sp, root, 6, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds))
 
-    private constructor(sp: DataBindingComponent?, root: View, bindings: Array<out Any?>) : super(
-        sp,
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>) : super(
+        bindingComponent,
         root,
         0,
         bindings[1] as TextView,

@@ -31,14 +31,14 @@ import textstyle.TextSizeAdapter
  * three numbered button clicks through ClickCallback.Listener.
  */
 class FragmentToolBindingImpl private constructor(
-    sp: DataBindingComponent?, root: View, bindings: Array<out Any?>,
+    bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>,
 ) : FragmentToolBinding(
-    sp, root, 4,
+    bindingComponent, root, 4,
     bindings[11] as ImageView, bindings[10] as LinearLayout
 ) , ClickCallback.Listener {
 
-    constructor(sp: DataBindingComponent?, root: View) :
-            this(sp, root, ViewDataBinding.mapBindings(sp, root, 12, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds))
 
     // Bits: 0x1 title, 0x2 image type, 0x4 png flag, 0x8 dpi, 0x10 page, 0x20 view model, 0x40 everything
     private var mDirtyFlags: Long = -0x1

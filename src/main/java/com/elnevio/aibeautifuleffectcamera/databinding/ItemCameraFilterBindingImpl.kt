@@ -12,10 +12,10 @@ class ItemCameraFilterBindingImpl : ItemCameraFilterBinding {
 
     private var mDirtyFlags: Long = -0x1
 
-    constructor(sp: DataBindingComponent?, root: View) :
-            this(sp, root, ViewDataBinding.mapBindings(sp, root, 1, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds))
 
-    private constructor(sp: DataBindingComponent?, root: View, bindings: Array<out Any?>) : super(sp, root, 0) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>) : super(bindingComponent, root, 0) {
         (bindings[0] as View).tag = null
         setRootTag(root)
         invalidateAll()

@@ -21,11 +21,11 @@ class ItemGroundingBindingImpl : ItemGroundingBinding {
     private val mboundView1: ImageView
     private val mboundView2: ImageView
 
-    constructor(sp: DataBindingComponent?, root: View) :
-            this(sp, root, ViewDataBinding.mapBindings(sp, root, 3, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds))
 
-    private constructor(sp: DataBindingComponent?, root: View, bindings: Array<out Any?>): super(
-        sp,
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>): super(
+        bindingComponent,
         root,
         0
     ) {

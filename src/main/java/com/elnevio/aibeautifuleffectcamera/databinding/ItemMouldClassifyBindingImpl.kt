@@ -17,11 +17,11 @@ class ItemMouldClassifyBindingImpl : ItemMouldClassifyBinding {
     private var mDirtyFlags: Long = -0x1
     private val mboundView0: View
 
-    constructor(sp: DataBindingComponent?, root: View) :
-            this(sp, root, ViewDataBinding.mapBindings(sp, root, 2, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds))
 
-    private constructor(sp: DataBindingComponent?, root: View, bindings: Array<out Any?>) :
-            super(sp, root, 0, bindings[1] as TextView) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>) :
+            super(bindingComponent, root, 0, bindings[1] as TextView) {
         mboundView0 = (bindings[0] as View).also { it.tag = null }
         setRootTag(root)
         invalidateAll()

@@ -19,11 +19,11 @@ class ItemStickerListviewBindingImpl : ItemStickerListviewBinding {
     private val mboundView0: View
     private val mboundView1: ImageView
 
-    constructor(sp: DataBindingComponent?, root: View) :
-            this(sp, root, ViewDataBinding.mapBindings(sp, root, 2, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds))
 
-    private constructor(sp: DataBindingComponent?, root: View, bindings: Array<out Any?>) :
-            super(sp, root, 0) {
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>) :
+            super(bindingComponent, root, 0) {
         mboundView0 = (bindings[0] as View).also { it.tag = null }
         mboundView1 = (bindings[1] as ImageView).also { it.tag = null }
         setRootTag(root)
