@@ -1,6 +1,7 @@
 package com.elnevio.aibeautifuleffectcamera.databinding
 
 import android.util.SparseIntArray
+import android.view.HapticFeedbackConstants
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -212,9 +213,9 @@ class LayoutStickerMenuBindingImpl : LayoutStickerMenuBinding {
 
         override fun onClick(view: View) {
             val page = this.value!!
-            // 0 is HapticFeedbackConstants.LONG_PRESS, and flag 2 makes it fire even when haptics
+            // FLAG_IGNORE_GLOBAL_SETTING makes the feedback fire even when haptics
             // are off in the system settings.
-            view.performHapticFeedback(0, 2)
+            view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 
             (page.getBinding() as FragmentEditPhotoBinding).stickView.mirrorImage()
             return
@@ -229,7 +230,7 @@ class LayoutStickerMenuBindingImpl : LayoutStickerMenuBinding {
 
         override fun onClick(view: View) {
             val page = this.value!!
-            view.performHapticFeedback(0, 2)
+            view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 
             // toggle the transparency mode
             val transpValue: Any? =  page.getViewModel().transpEnabled.value
@@ -250,7 +251,7 @@ class LayoutStickerMenuBindingImpl : LayoutStickerMenuBinding {
 
         override fun onClick(view: View) {
             val page = this.value!!
-            view.performHapticFeedback(0, 2)
+            view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 
             (page.getBinding() as FragmentEditPhotoBinding).stickView.copyStickerView()
             return
@@ -266,7 +267,7 @@ class LayoutStickerMenuBindingImpl : LayoutStickerMenuBinding {
 
         override fun onClick(view: View) {
             val page = this.value!!
-            view.performHapticFeedback(0, 2)
+            view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 
             (page.getBinding() as FragmentEditPhotoBinding).stickView.removeCurrentSticker()
             return
@@ -282,7 +283,7 @@ class LayoutStickerMenuBindingImpl : LayoutStickerMenuBinding {
 
         override fun onClick(view: View) {
             val page = this.value!!
-            view.performHapticFeedback(0, 2)
+            view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 
             // toggle the level mode
             val levelValue: Any? =  page.getViewModel().levelEnabled.value
