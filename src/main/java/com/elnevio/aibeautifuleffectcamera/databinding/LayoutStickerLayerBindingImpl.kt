@@ -161,9 +161,7 @@ class LayoutStickerLayerBindingImpl : LayoutStickerLayerBinding {
             // FLAG_IGNORE_GLOBAL_SETTING makes the feedback play even when haptic feedback is
             // switched off in system settings.
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-            // Throws ClassCastException if the fragment's binding is not a
-            // FragmentEditPhotoBinding.
-            val binding = fragment.getBinding() as FragmentEditPhotoBinding
+            val binding = fragment.getBinding()
             binding.stickView.upLayer()
         }
         /**
@@ -184,7 +182,7 @@ class LayoutStickerLayerBindingImpl : LayoutStickerLayerBinding {
         override fun onClick(view: View) {
             val fragment = value!!
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-            val binding = fragment.getBinding() as FragmentEditPhotoBinding
+            val binding = fragment.getBinding()
             binding.stickView.stickerTop()
         }
         fun setValue(value: EditPhotoFragment?): com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerLayerBindingImpl.OnClickListenerImpl1? {
@@ -201,7 +199,7 @@ class LayoutStickerLayerBindingImpl : LayoutStickerLayerBinding {
         override fun onClick(view: View) {
             val fragment = value!!
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-            val binding = fragment.getBinding() as FragmentEditPhotoBinding
+            val binding = fragment.getBinding()
             binding.stickView.stickerBottom()
         }
 
@@ -219,7 +217,7 @@ class LayoutStickerLayerBindingImpl : LayoutStickerLayerBinding {
         override fun onClick(view: View) {
             val fragment = value!!
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-            val binding = fragment.getBinding() as FragmentEditPhotoBinding
+            val binding = fragment.getBinding()
             binding.stickView.nextLayer()
         }
         fun setValue(value: EditPhotoFragment?): com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerLayerBindingImpl.OnClickListenerImpl3? {

@@ -217,7 +217,7 @@ class LayoutStickerMenuBindingImpl : LayoutStickerMenuBinding {
             // are off in the system settings.
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 
-            (page.getBinding() as FragmentEditPhotoBinding).stickView.mirrorImage()
+            page.getBinding().stickView.mirrorImage()
             return
         }
     }
@@ -253,7 +253,7 @@ class LayoutStickerMenuBindingImpl : LayoutStickerMenuBinding {
             val page = this.value!!
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 
-            (page.getBinding() as FragmentEditPhotoBinding).stickView.copyStickerView()
+            page.getBinding().stickView.copyStickerView()
             return
         }
     }
@@ -269,7 +269,7 @@ class LayoutStickerMenuBindingImpl : LayoutStickerMenuBinding {
             val page = this.value!!
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 
-            (page.getBinding() as FragmentEditPhotoBinding).stickView.removeCurrentSticker()
+            page.getBinding().stickView.removeCurrentSticker()
             return
         }
     }
