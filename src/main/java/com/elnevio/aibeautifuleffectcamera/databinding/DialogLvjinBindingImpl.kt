@@ -37,8 +37,8 @@ class DialogLvjinBindingImpl : DialogLvjinBinding {
 
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 1, bindings[3] as ImageView, bindings[2] as ImageView, bindings[1] as RecyclerView) {
         this.mboundView0 = bindings[0] as QMUIRoundLinearLayout
-        this.mboundView0.setTag(null as Any?)
-        this.ryDetail.setTag(null as Any?)
+        this.mboundView0.setTag(null)
+        this.ryDetail.setTag(null)
         this.setRootTag(root)
         this.invalidateAll()
     }

@@ -150,8 +150,8 @@ class LayoutStickerContentBindingImpl : LayoutStickerContentBinding {
         // With a null page both locals are still null here, so both views get a null click
         // listener.
         if ((dirtyFlags and 6) != 0L) {
-            ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickToStickerCenterAndroidViewViewOnClickListener, null as Function1<Any, Unit>?)
-            ViewBindingAdapters.bindClick(this.mboundView2, pageOnClickShowDialogAndroidViewViewOnClickListener, null as Function1<Any, Unit>?)
+            ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickToStickerCenterAndroidViewViewOnClickListener, null)
+            ViewBindingAdapters.bindClick(this.mboundView2, pageOnClickShowDialogAndroidViewViewOnClickListener, null)
         }
         if ((dirtyFlags and  5L) != 0L) {
             ViewBindingAdapters.setVisible(this.stickerRecyclerView, statusValue)

@@ -141,10 +141,10 @@ class LayoutStickerLayerBindingImpl : LayoutStickerLayerBinding {
         // Class numbering does not follow button order. Button 1 gets stickerTop (Impl1), button 2
         // stickerBottom (Impl2), button 3 upLayer (Impl) and button 4 nextLayer (Impl3).
         if ((dirtyFlags and 0x3L) != 0L) {
-            ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickZdAttrAndroidViewViewOnClickListener, null as Function1<Any, Unit>?)
-            ViewBindingAdapters.bindClick(this.mboundView2, pageOnClickZdiAttrAndroidViewViewOnClickListener, null as Function1<Any, Unit>?)
-            ViewBindingAdapters.bindClick(this.mboundView3, pageOnClickUpAttrAndroidViewViewOnClickListener, null as Function1<Any, Unit>?)
-            ViewBindingAdapters.bindClick(this.mboundView4, pageOnClickDownAttrAndroidViewViewOnClickListener, null as Function1<Any, Unit>?)
+            ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickZdAttrAndroidViewViewOnClickListener, null)
+            ViewBindingAdapters.bindClick(this.mboundView2, pageOnClickZdiAttrAndroidViewViewOnClickListener, null)
+            ViewBindingAdapters.bindClick(this.mboundView3, pageOnClickUpAttrAndroidViewViewOnClickListener, null)
+            ViewBindingAdapters.bindClick(this.mboundView4, pageOnClickDownAttrAndroidViewViewOnClickListener, null)
         }
     }
 
