@@ -198,9 +198,9 @@ class FragmentToolBindingImpl private constructor(
                 }
             }
             if ((flag and 98) != 0L) {
-                val imGType: MutableLiveData<String?>? = toolViewModel?.oImgType
-                updateLiveDataRegistration(1, imGType)
-                str3 = s_2.f("原始照片格式：", imGType?.value)
+                val oImgType: MutableLiveData<String?>? = toolViewModel?.oImgType
+                updateLiveDataRegistration(1, oImgType)
+                str3 = s_2.f("原始照片格式：", oImgType?.value)
             }
             // 96 is 0x60. currentType is a plain property, so it is read again only when the view
             // model is replaced or on a full rebind. Type 3 shows views 1 and 3, type 4 shows view
@@ -287,7 +287,7 @@ class FragmentToolBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelOImgType(mGType: MutableLiveData<String?>?, i: Int): Boolean {
+    private fun onChangeViewModelOImgType(oImgType: MutableLiveData<String?>?, i: Int): Boolean {
         if (i == 0) {
             synchronized(this) {
                 this.mDirtyFlags = mDirtyFlags or 0x2
@@ -358,17 +358,17 @@ class FragmentToolBindingImpl private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
-                val onClickListenerImpl = this.mPage
-                if (onClickListenerImpl != null) {
+                val page = this.mPage
+                if (page != null) {
                     // Writing oImgIsPng fires field 2, which rebinds and swaps the backgrounds of
                     // views 4 and 5.
-                    onClickListenerImpl.viewModel.oImgIsPng.setValue(false)
+                    page.viewModel.oImgIsPng.setValue(false)
                 }
             }
             2 -> {
-                val onClickListenerImpl2 = this.mPage
-                if (onClickListenerImpl2 != null) {
-                    onClickListenerImpl2.viewModel.oImgIsPng.setValue(true)
+                val page = this.mPage
+                if (page != null) {
+                    page.viewModel.oImgIsPng.setValue(true)
                 }
             }
             3 -> {
