@@ -152,11 +152,11 @@ class FragmentToolBindingImpl private constructor(
 
     override fun executeBindings() {
         var currentType: Int
-        var safeUnbox: Boolean
-        var textViewMboundView4 = 0
+        var isPng: Boolean
+        var view4Background = 0
         var imgDpi: String? = null
         var pageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-        var textViewMboundView5 = 0
+        var view5Background = 0
         var isPc = false
         var isType = false
 
@@ -183,8 +183,8 @@ class FragmentToolBindingImpl private constructor(
             pageOnClickBackAndroidViewViewOnClickListener =
                 onClickListenerImpl.setValue(page)
         }
-        var str: String? = null
-        var str3: String? = null
+        var title: String? = null
+        var imgTypeText: String? = null
         // 111 is 0x6F, the union of every view-model mask below. A change to the page alone (0x10)
         // skips this block.
         if ((flag and 111) != 0L) {
@@ -194,13 +194,13 @@ class FragmentToolBindingImpl private constructor(
                 // is swapped makes the new LiveData drive updates.
                 updateLiveDataRegistration(0, oTitle)
                 if (oTitle != null) {
-                    str = oTitle.getValue()
+                    title = oTitle.getValue()
                 }
             }
             if ((flag and 98) != 0L) {
                 val oImgType: MutableLiveData<String?>? = toolViewModel?.oImgType
                 updateLiveDataRegistration(1, oImgType)
-                str3 = s_2.f("原始照片格式：", oImgType?.value)
+                imgTypeText = s_2.f("原始照片格式：", oImgType?.value)
             }
             // 96 is 0x60. currentType is a plain property, so it is read again only when the view
             // model is replaced or on a full rebind. Type 3 shows views 1 and 3, type 4 shows view
@@ -215,17 +215,17 @@ class FragmentToolBindingImpl private constructor(
                 updateLiveDataRegistration(2, oImgIsPng)
                 // A null or unset PNG flag unboxes to false. The two resources are swapped between
                 // views 4 and 5, so each view always gets a different background.
-                safeUnbox = ViewDataBinding.safeUnbox(oImgIsPng?.getValue())
+                isPng = ViewDataBinding.safeUnbox(oImgIsPng?.getValue())
                 if ((flag and 100) != 0L) {
-                    flag = if (safeUnbox) flag or 256 else flag or 128
+                    flag = if (isPng) flag or 256 else flag or 128
                 }
-                textViewMboundView4 =
-                    if (safeUnbox) 2131232635 else 2131232636
+                view4Background =
+                    if (isPng) 2131232635 else 2131232636
                 if ((flag and 100) != 0L) {
-                    flag = if (!safeUnbox) flag or 1024 else flag or 512
+                    flag = if (!isPng) flag or 1024 else flag or 512
                 }
-                textViewMboundView5 =
-                    if (safeUnbox) 2131232636 else 2131232635
+                view5Background =
+                    if (isPng) 2131232636 else 2131232635
             }
             if ((flag and 104) != 0L) {
                 val oImgDpi: MutableLiveData<String?>? = toolViewModel?.oImgDpi
@@ -239,11 +239,11 @@ class FragmentToolBindingImpl private constructor(
             ViewBindingAdapters.setVisible(this.mboundView3, isType)
         }
         if ((flag and 100) != 0L) {
-            this.mboundView4.setBackgroundResource(textViewMboundView4)
-            this.mboundView5.setBackgroundResource(textViewMboundView5)
+            this.mboundView4.setBackgroundResource(view4Background)
+            this.mboundView5.setBackgroundResource(view5Background)
         }
         if ((flag and 98) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView1, str3)
+            TextViewBindingAdapter.setText(this.mboundView1, imgTypeText)
         }
         if ((flag and 104) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, imgDpi)
@@ -267,7 +267,7 @@ class FragmentToolBindingImpl private constructor(
         }
 
         if ((flag and 97) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView8, str)
+            TextViewBindingAdapter.setText(this.mboundView8, title)
         }
 
         return
