@@ -64,10 +64,10 @@ class ItemChangePhotoTypeBindingImpl : ItemChangePhotoTypeBinding {
         return false
     }
 
-    override fun setVariable(variableId: Int, viewModel: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when(variableId) {
-            34 -> setViewModel(viewModel as ChangePhotoTypeBean?)
+            34 -> setViewModel(variable as ChangePhotoTypeBean?)
             else -> variableSet = false
         }
         return variableSet

@@ -56,15 +56,15 @@ class ItemGroundingBindingImpl : ItemGroundingBinding {
         return false
     }
 
-    override fun setVariable(i: Int, bindingComponent: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
 
         var variableSet = true
         // Id 24 is the click listener and 34 is the item. Any other id returns false.
-        when(i) {
+        when(variableId) {
             24 -> setOnItemClickListener(
-                bindingComponent as View.OnClickListener?
+                variable as View.OnClickListener?
             )
-            34 -> setViewModel(bindingComponent as GroundingItem?)
+            34 -> setViewModel(variable as GroundingItem?)
             else -> variableSet = false
         }
         return variableSet
@@ -80,12 +80,12 @@ class ItemGroundingBindingImpl : ItemGroundingBinding {
         var safeUnbox = false
         var safeUnbox2 = false
         var color = 0
-        val signature = this.mViewModel
+        val item = this.mViewModel
         if ((flag and 6) != 0L) {
             var itemColor = 0
-            if (signature != null) {
-                str = signature.image
-                itemColor = signature.color
+            if (item != null) {
+                str = item.image
+                itemColor = item.color
             }
             // A color of 0, including a null item, hides view 1 and shows view 2. Any nonzero
             // color shows view 1 with that color as its background.
