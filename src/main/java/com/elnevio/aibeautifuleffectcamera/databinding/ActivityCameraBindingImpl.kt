@@ -223,7 +223,7 @@ class ActivityCameraBindingImpl : ActivityCameraBinding, ClickCallback.Listener 
      * Bit 0x800 only appears in the 0x2800 masks. Replacing the page rebuilds and reinstalls the
      * six page listeners without re-reading any LiveData.
      */
-    open override fun setPage(page: CameraActivity?) {
+    override fun setPage(page: CameraActivity?) {
         this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x800L
@@ -236,7 +236,7 @@ class ActivityCameraBindingImpl : ActivityCameraBinding, ClickCallback.Listener 
      * Bit 0x1000 is part of every LiveData mask. Swapping the view model therefore re-reads all
      * eleven LiveData fields and moves their observers to the new instance.
      */
-    open override fun setViewModel(viewModel: CameraViewModel?) {
+    override fun setViewModel(viewModel: CameraViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1000L
