@@ -85,7 +85,7 @@ class ItemChangePhotoTypeBindingImpl : ItemChangePhotoTypeBinding {
     override fun executeBindings() {
         var flag: Long
         var backGroundMboundView1: Drawable? = null
-        var str: String? = null
+        var typeName: String? = null
         var selected: Boolean? = null
         synchronized(this) {
             flag = this.mDirtyFlags
@@ -95,19 +95,19 @@ class ItemChangePhotoTypeBindingImpl : ItemChangePhotoTypeBinding {
         var value = 0
         if ((flag and 3) != 0L) {
             if (viewModelBean != null) {
-                str = viewModelBean.typeName
+                typeName = viewModelBean.typeName
                 selected = viewModelBean.selected
                 value = viewModelBean.thumbId
             }
             // A null bean or a null selected unboxes to false, which gives the unselected
             // background, thumbnail id 0 and null text.
-            val safeUnbox: Boolean = ViewDataBinding.safeUnbox(selected)
+            val isSelected: Boolean = ViewDataBinding.safeUnbox(selected)
             if ((flag and 3) != 0L) {
-                flag = if (safeUnbox) flag or 8L else flag or 4L
+                flag = if (isSelected) flag or 8L else flag or 4L
             }
             backGroundMboundView1 = AppCompatResources.getDrawable(
                 this.mboundView1.context,
-                if (safeUnbox) 2131232577 else 2131232576
+                if (isSelected) 2131232577 else 2131232576
             )
         }
         if ((flag and 3) != 0L) {
@@ -115,7 +115,7 @@ class ItemChangePhotoTypeBindingImpl : ItemChangePhotoTypeBinding {
             Glide.with(mboundView1.context).load(value).into(mboundView1)
             ViewBindingAdapter.setBackground(this.mboundView1, backGroundMboundView1)
 
-            TextViewBindingAdapter.setText(this.mboundView2, str)
+            TextViewBindingAdapter.setText(this.mboundView2, typeName)
         }
 
     }

@@ -76,21 +76,21 @@ class ItemGroundingBindingImpl : ItemGroundingBinding {
             flag = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        var str: String? = null
-        var safeUnbox = false
-        var safeUnbox2 = false
+        var imageUrl: String? = null
+        var hasColor = false
+        var noColor = false
         var color = 0
         val item = this.mViewModel
         if ((flag and 6) != 0L) {
             var itemColor = 0
             if (item != null) {
-                str = item.image
+                imageUrl = item.image
                 itemColor = item.color
             }
             // A color of 0, including a null item, hides view 1 and shows view 2. Any nonzero
             // color shows view 1 with that color as its background.
-            safeUnbox = itemColor != 0
-            safeUnbox2 = itemColor == 0
+            hasColor = itemColor != 0
+            noColor = itemColor == 0
             color = itemColor
         }
         if ((flag and 6) != 0L) {
@@ -102,9 +102,9 @@ class ItemGroundingBindingImpl : ItemGroundingBinding {
                 mboundView1.setBackgroundColor(res)
             }
             // The background color is set first, then the image is bound on top of it.
-            ViewBindingAdapters.bindImageUrl(mboundView1, str, null, null)
-            ViewBindingAdapters.setVisible(mboundView1, safeUnbox)
-            ViewBindingAdapters.setVisible(mboundView2, safeUnbox2)
+            ViewBindingAdapters.bindImageUrl(mboundView1, imageUrl, null, null)
+            ViewBindingAdapters.setVisible(mboundView1, hasColor)
+            ViewBindingAdapters.setVisible(mboundView2, noColor)
         }
     }
 
