@@ -95,7 +95,7 @@ class ActivityMyAlbumBindingImpl : ActivityMyAlbumBinding, ClickCallback.Listene
     override fun hasPendingBindings(): Boolean {
         var bindings: Boolean
         synchronized(this) {
-            bindings = if (mDirtyFlags != 0L) true else false
+            bindings = mDirtyFlags != 0L
         }
         return bindings
     }

@@ -46,7 +46,7 @@ class DialogLvjinBindingImpl : DialogLvjinBinding {
     override fun hasPendingBindings(): Boolean {
         var bindings: Boolean
         synchronized(this) {
-            bindings = if (mDirtyFlags != 0L) true else false
+            bindings = mDirtyFlags != 0L
         }
         return bindings
     }
