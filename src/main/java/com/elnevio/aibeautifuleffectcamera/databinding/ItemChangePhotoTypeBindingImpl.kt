@@ -22,11 +22,11 @@ class ItemChangePhotoTypeBindingImpl : ItemChangePhotoTypeBinding {
 
     private var mDirtyFlags: Long = -0x1
 
-    constructor(sp: DataBindingComponent?, root: View) :
-            this(sp, root, ViewDataBinding.mapBindings(sp, root, 3, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds))
 
-    private constructor(sp: DataBindingComponent?, root: View, bindings: Array<out Any?>) : super(
-        sp,
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>) : super(
+        bindingComponent,
         root,
         0
     ) {
@@ -64,10 +64,10 @@ class ItemChangePhotoTypeBindingImpl : ItemChangePhotoTypeBinding {
         return false
     }
 
-    override fun setVariable(variableId: Int, viewModel: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when(variableId) {
-            34 -> setViewModel(viewModel as ChangePhotoTypeBean?)
+            34 -> setViewModel(variable as ChangePhotoTypeBean?)
             else -> variableSet = false
         }
         return variableSet
@@ -85,7 +85,7 @@ class ItemChangePhotoTypeBindingImpl : ItemChangePhotoTypeBinding {
     override fun executeBindings() {
         var flag: Long
         var backGroundMboundView1: Drawable? = null
-        var str: String? = null
+        var typeName: String? = null
         var selected: Boolean? = null
         synchronized(this) {
             flag = this.mDirtyFlags
@@ -95,19 +95,19 @@ class ItemChangePhotoTypeBindingImpl : ItemChangePhotoTypeBinding {
         var value = 0
         if ((flag and 3) != 0L) {
             if (viewModelBean != null) {
-                str = viewModelBean.typeName
+                typeName = viewModelBean.typeName
                 selected = viewModelBean.selected
                 value = viewModelBean.thumbId
             }
             // A null bean or a null selected unboxes to false, which gives the unselected
             // background, thumbnail id 0 and null text.
-            val safeUnbox: Boolean = ViewDataBinding.safeUnbox(selected)
+            val isSelected: Boolean = ViewDataBinding.safeUnbox(selected)
             if ((flag and 3) != 0L) {
-                flag = if (safeUnbox) flag or 8L else flag or 4L
+                flag = if (isSelected) flag or 8L else flag or 4L
             }
             backGroundMboundView1 = AppCompatResources.getDrawable(
                 this.mboundView1.context,
-                if (safeUnbox) 2131232577 else 2131232576
+                if (isSelected) 2131232577 else 2131232576
             )
         }
         if ((flag and 3) != 0L) {
@@ -115,7 +115,7 @@ class ItemChangePhotoTypeBindingImpl : ItemChangePhotoTypeBinding {
             Glide.with(mboundView1.context).load(value).into(mboundView1)
             ViewBindingAdapter.setBackground(this.mboundView1, backGroundMboundView1)
 
-            TextViewBindingAdapter.setText(this.mboundView2, str)
+            TextViewBindingAdapter.setText(this.mboundView2, typeName)
         }
 
     }

@@ -21,11 +21,11 @@ class ItemGroundingBindingImpl : ItemGroundingBinding {
     private val mboundView1: ImageView
     private val mboundView2: ImageView
 
-    constructor(sp: DataBindingComponent?, root: View) :
-            this(sp, root, ViewDataBinding.mapBindings(sp, root, 3, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds))
 
-    private constructor(sp: DataBindingComponent?, root: View, bindings: Array<out Any?>): super(
-        sp,
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>): super(
+        bindingComponent,
         root,
         0
     ) {
@@ -56,15 +56,15 @@ class ItemGroundingBindingImpl : ItemGroundingBinding {
         return false
     }
 
-    override fun setVariable(i: Int, bindingComponent: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
 
         var variableSet = true
         // Id 24 is the click listener and 34 is the item. Any other id returns false.
-        when(i) {
+        when(variableId) {
             24 -> setOnItemClickListener(
-                bindingComponent as View.OnClickListener?
+                variable as View.OnClickListener?
             )
-            34 -> setViewModel(bindingComponent as GroundingItem?)
+            34 -> setViewModel(variable as GroundingItem?)
             else -> variableSet = false
         }
         return variableSet
@@ -76,21 +76,21 @@ class ItemGroundingBindingImpl : ItemGroundingBinding {
             flag = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        var str: String? = null
-        var safeUnbox = false
-        var safeUnbox2 = false
+        var imageUrl: String? = null
+        var hasColor = false
+        var noColor = false
         var color = 0
-        val signature = this.mViewModel
+        val item = this.mViewModel
         if ((flag and 6) != 0L) {
             var itemColor = 0
-            if (signature != null) {
-                str = signature.image
-                itemColor = signature.color
+            if (item != null) {
+                imageUrl = item.image
+                itemColor = item.color
             }
             // A color of 0, including a null item, hides view 1 and shows view 2. Any nonzero
             // color shows view 1 with that color as its background.
-            safeUnbox = itemColor != 0
-            safeUnbox2 = itemColor == 0
+            hasColor = itemColor != 0
+            noColor = itemColor == 0
             color = itemColor
         }
         if ((flag and 6) != 0L) {
@@ -102,9 +102,9 @@ class ItemGroundingBindingImpl : ItemGroundingBinding {
                 mboundView1.setBackgroundColor(res)
             }
             // The background color is set first, then the image is bound on top of it.
-            ViewBindingAdapters.bindImageUrl(mboundView1, str, null, null)
-            ViewBindingAdapters.setVisible(mboundView1, safeUnbox)
-            ViewBindingAdapters.setVisible(mboundView2, safeUnbox2)
+            ViewBindingAdapters.bindImageUrl(mboundView1, imageUrl, null, null)
+            ViewBindingAdapters.setVisible(mboundView1, hasColor)
+            ViewBindingAdapters.setVisible(mboundView2, noColor)
         }
     }
 

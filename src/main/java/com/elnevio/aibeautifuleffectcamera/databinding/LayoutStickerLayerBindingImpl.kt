@@ -141,10 +141,10 @@ class LayoutStickerLayerBindingImpl : LayoutStickerLayerBinding {
         // Class numbering does not follow button order. Button 1 gets stickerTop (Impl1), button 2
         // stickerBottom (Impl2), button 3 upLayer (Impl) and button 4 nextLayer (Impl3).
         if ((dirtyFlags and 0x3L) != 0L) {
-            ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickZdAttrAndroidViewViewOnClickListener, null as Function1<Any, Unit>?)
-            ViewBindingAdapters.bindClick(this.mboundView2, pageOnClickZdiAttrAndroidViewViewOnClickListener, null as Function1<Any, Unit>?)
-            ViewBindingAdapters.bindClick(this.mboundView3, pageOnClickUpAttrAndroidViewViewOnClickListener, null as Function1<Any, Unit>?)
-            ViewBindingAdapters.bindClick(this.mboundView4, pageOnClickDownAttrAndroidViewViewOnClickListener, null as Function1<Any, Unit>?)
+            ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickZdAttrAndroidViewViewOnClickListener, null)
+            ViewBindingAdapters.bindClick(this.mboundView2, pageOnClickZdiAttrAndroidViewViewOnClickListener, null)
+            ViewBindingAdapters.bindClick(this.mboundView3, pageOnClickUpAttrAndroidViewViewOnClickListener, null)
+            ViewBindingAdapters.bindClick(this.mboundView4, pageOnClickDownAttrAndroidViewViewOnClickListener, null)
         }
     }
 
@@ -161,9 +161,7 @@ class LayoutStickerLayerBindingImpl : LayoutStickerLayerBinding {
             // FLAG_IGNORE_GLOBAL_SETTING makes the feedback play even when haptic feedback is
             // switched off in system settings.
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-            // Throws ClassCastException if the fragment's binding is not a
-            // FragmentEditPhotoBinding.
-            val binding = fragment.getBinding() as FragmentEditPhotoBinding
+            val binding = fragment.getBinding()
             binding.stickView.upLayer()
         }
         /**
@@ -184,7 +182,7 @@ class LayoutStickerLayerBindingImpl : LayoutStickerLayerBinding {
         override fun onClick(view: View) {
             val fragment = value!!
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-            val binding = fragment.getBinding() as FragmentEditPhotoBinding
+            val binding = fragment.getBinding()
             binding.stickView.stickerTop()
         }
         fun setValue(value: EditPhotoFragment?): com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerLayerBindingImpl.OnClickListenerImpl1? {
@@ -201,7 +199,7 @@ class LayoutStickerLayerBindingImpl : LayoutStickerLayerBinding {
         override fun onClick(view: View) {
             val fragment = value!!
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-            val binding = fragment.getBinding() as FragmentEditPhotoBinding
+            val binding = fragment.getBinding()
             binding.stickView.stickerBottom()
         }
 
@@ -219,7 +217,7 @@ class LayoutStickerLayerBindingImpl : LayoutStickerLayerBinding {
         override fun onClick(view: View) {
             val fragment = value!!
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-            val binding = fragment.getBinding() as FragmentEditPhotoBinding
+            val binding = fragment.getBinding()
             binding.stickView.nextLayer()
         }
         fun setValue(value: EditPhotoFragment?): com.elnevio.aibeautifuleffectcamera.databinding.LayoutStickerLayerBindingImpl.OnClickListenerImpl3? {
