@@ -3,6 +3,8 @@ package app.listener
 import org.greenrobot.eventbus.EventBus
 import com.elnevio.aibeautifuleffectcamera.ui.effect.RepairPhotoFragment
 import com.elnevio.aibeautifuleffectcamera.util.HeaderLayout
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.ListenerSet
 import com.huawei.hms.videoeditor.HomeActivity
 import com.huawei.hms.videoeditor.ui.common.view.ScaleBar
 import com.huawei.hms.videoeditor.ui.common.view.dialog.CommonProgressDialog
@@ -17,8 +19,6 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextStyleFra
 import events.PageFinishedEvent
 import okhttp3.Call
 import okhttp3.EventListener
-import playerevents.EventNotifierListener
-import playerlisteners.PlayerListener
 import playerstate.PlaybackStateEntry
 
 /**
@@ -26,11 +26,11 @@ import playerstate.PlaybackStateEntry
  * for progress changes.
  */
 class DialogBackListener(private val target: Any, private val type: Int) :
-    EventNotifierListener, HeaderLayout.OnLeftClickListener, CommonProgressDialog.OnClickListener, AIBlockingHintDialog.OnCancelClickListener, ScaleBar.OnProgressChangedListener, MySeekBar.TouchListener, TransitionSeekBar.SeekBarListener, MySeekBar.OnProgressChangedListener, EventListener.Factory {
+    ListenerSet.Event<Player.Listener>, HeaderLayout.OnLeftClickListener, CommonProgressDialog.OnClickListener, AIBlockingHintDialog.OnCancelClickListener, ScaleBar.OnProgressChangedListener, MySeekBar.TouchListener, TransitionSeekBar.SeekBarListener, MySeekBar.OnProgressChangedListener, EventListener.Factory {
     /**
      * Target must be a PlaybackStateEntry; each listener gets its current suppression reason.
      */
-    override fun notifyListener(listener: PlayerListener) {
+    override fun invoke(listener: Player.Listener) {
         val entry = target as PlaybackStateEntry
         listener.onPlaybackSuppressionReasonChanged(entry.playbackInfo.playbackSuppressionReason)
     }

@@ -4,6 +4,8 @@ import androidx.core.widget.NestedScrollView
 import org.greenrobot.eventbus.EventBus
 import com.elnevio.aibeautifuleffectcamera.ui.effect.ChildhoodFragment
 import com.elnevio.aibeautifuleffectcamera.util.HeaderLayout
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.ListenerSet
 import com.huawei.hms.videoeditor.ui.common.adapter.ObjectAdapter
 import com.huawei.hms.videoeditor.ui.common.view.ScaleBar
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
@@ -15,8 +17,6 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
 import com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerPanelFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.timelapse.TimeLapseFragment
 import events.PageFinishedEvent
-import playerevents.EventNotifierListener
-import playerlisteners.PlayerListener
 import playerstate.PlaybackStateEntry
 
 /**
@@ -24,7 +24,7 @@ import playerstate.PlaybackStateEntry
  * for progress changes.
  */
 class MultiplexListener(private val target: Any, private val type: Int) :
-    EventNotifierListener,
+    ListenerSet.Event<Player.Listener>,
     HeaderLayout.OnLeftClickListener,
     NestedScrollView.OnScrollChangeListener,
     ObjectAdapter.OnStyleSelectedListener,
@@ -35,7 +35,7 @@ class MultiplexListener(private val target: Any, private val type: Int) :
     /**
      * Target must be a PlaybackStateEntry; each listener gets its current playback parameters.
      */
-    override fun notifyListener(listener: PlayerListener) {
+    override fun invoke(listener: Player.Listener) {
         val entry = target as PlaybackStateEntry
         listener.onPlaybackParametersChanged(entry.playbackInfo.playbackParameters)
     }

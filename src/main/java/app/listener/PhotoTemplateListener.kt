@@ -7,19 +7,19 @@ import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoFragment
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.TemplateSelectCallback
 import com.elnevio.aibeautifuleffectcamera.util.gpu.GpuFilterHelper
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.ListenerSet
 import com.huawei.hms.videoeditor.ui.mediaeditor.ai.fragment.CameraPreviewFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.ai.widget.PreviewTopbar
 import com.huawei.hms.videoeditor.ui.mediaeditor.blockface.FaceBlockingFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.blockface.FaceBlockingInfo
 import com.huawei.hms.videoeditor.ui.mediaeditor.blockface.FaceBlockingListAdapter
 import android.view.View
-import playerevents.EventNotifierListener
-import playerlisteners.PlayerListener
 import playerstate.PlaybackStateEntry
 
 /** Forwards each callback to the captured [target]. */
 class PhotoTemplateListener(private val target: Any) :
-    EventNotifierListener,
+    ListenerSet.Event<Player.Listener>,
     ItemClickListener,
     PreviewTopbar.OnShowListener,
     FaceBlockingListAdapter.OnFaceSelectedListener {
@@ -49,7 +49,7 @@ class PhotoTemplateListener(private val target: Any) :
     /**
      * Target must be a PlaybackStateEntry; each listener gets its current player error.
      */
-    override fun notifyListener(listener: PlayerListener) {
+    override fun invoke(listener: Player.Listener) {
         val entry = target as PlaybackStateEntry
         listener.onPlayerError(entry.playbackInfo.playerError)
     }

@@ -17,6 +17,8 @@ import com.elnevio.aibeautifuleffectcamera.ui.effect.OldAgeFragment
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoFragment
 import com.elnevio.aibeautifuleffectcamera.util.HeaderLayout
 import com.elnevio.aibeautifuleffectcamera.util.gpu.GpuFilterHelper
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.ListenerSet
 import com.huawei.hms.videoeditor.HomeActivity
 import com.huawei.hms.videoeditor.ui.common.view.dialog.CommonProgressDialog
 import com.huawei.hms.videoeditor.ui.mediaeditor.ai.fragment.PreviewBeautyAdapter
@@ -24,15 +26,13 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.ai.fragment.PreviewBeautyFragme
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
 import java.util.concurrent.atomic.AtomicReference
-import app.listener.EventNotifier
 import app.listener.PlaybackState
-import app.listener.Player
 
 // Routes several callback interfaces to one target; kind selects the behaviour where an interface is shared.
 class c(
     val target: Any,
     val kind: Int,
-) : CallbackToFutureAdapter.Resolver<Any>, EventNotifier.EventNotifierListener, ItemClickListener, HeaderLayout.OnRightClickListener, CommonProgressDialog.OnClickListener, PreviewBeautyAdapter.OnBeautySelectedListener, MySeekBar.TouchListener {
+) : CallbackToFutureAdapter.Resolver<Any>, ListenerSet.Event<Player.Listener>, ItemClickListener, HeaderLayout.OnRightClickListener, CommonProgressDialog.OnClickListener, PreviewBeautyAdapter.OnBeautySelectedListener, MySeekBar.TouchListener {
     /**
      * Kind 0 resolves through ExtensionsManager. Any other kind casts target to an AtomicReference
      * of a completer, so a target of the wrong type throws ClassCastException.
@@ -47,7 +47,7 @@ class c(
      * This ignores kind. The target must be a PlaybackStateEntry, and only its loading flag is
      * forwarded to the listener.
      */
-    override fun invoke(listener: Player.PlayerListener) {
+    override fun invoke(listener: Player.Listener) {
         (target as PlaybackState.PlaybackStateEntry).state.isLoading.let(listener::onIsLoadingChanged)
     }
 

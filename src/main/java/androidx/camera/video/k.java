@@ -1,8 +1,5 @@
 package androidx.camera.video;
 
-import app.listener.EventNotifier;
-import app.listener.Player;
-
 import androidx.arch.core.util.Function;
 import androidx.camera.video.internal.encoder.Encoder;
 import androidx.camera.video.internal.encoder.EncoderConfig;
@@ -13,8 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import com.google.android.exoplayer2.mediacodec.f;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -23,7 +22,7 @@ import java.util.regex.Pattern;
 
 import app.util.ExoUtil;
 
-public final class k implements EncoderFactory, EventNotifier.EventNotifierListener, Function, f, renderer.RendererProvider {
+public final class k implements EncoderFactory, ListenerSet.Event<Player.Listener>, Function, f, renderer.RendererProvider {
 
     public static String e(RecyclerView view, StringBuilder builder) {
         builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
@@ -42,7 +41,7 @@ public final class k implements EncoderFactory, EventNotifier.EventNotifierListe
     }
 
     @Override
-    public void invoke(Player.PlayerListener playerListener) {
+    public void invoke(Player.Listener playerListener) {
         playerListener.onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), ExoPlaybackException.ERROR_CODE_TIMEOUT));
     }
 

@@ -1,11 +1,12 @@
 package androidx.camera.camera2.internal.compat.workaround;
 
-import app.listener.EventNotifier;
-import app.listener.Player;
 import app.listener.PlaybackState;
 
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import com.huawei.hms.videoeditor.ui.common.view.ScaleBar;
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.VolumePanelFragment;
@@ -19,7 +20,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.timelapse.TimeLapseFragment;
  * {@code b_4} selects the target type for {@link #attachCompleter}.
  */
 public final class b
-        implements CallbackToFutureAdapter.Resolver, EventNotifier.EventNotifierListener, MySeekBar.OnProgressChangedListener, BlendAdapter.OnStyleSelectedListener, ScaleBar.TouchListener{
+        implements CallbackToFutureAdapter.Resolver, ListenerSet.Event<Player.Listener>, MySeekBar.OnProgressChangedListener, BlendAdapter.OnStyleSelectedListener, ScaleBar.TouchListener{
     public final int b_4;
 
     public final Object c;
@@ -42,7 +43,7 @@ public final class b
     }
 
     @Override
-    public final void invoke(Player.PlayerListener playerListener) {
+    public final void invoke(Player.Listener playerListener) {
         playerListener.onIsPlayingChanged(((PlaybackState.PlaybackStateEntry) null).isPlaying(((PlaybackState.PlaybackStateEntry) c).state));
     }
 
