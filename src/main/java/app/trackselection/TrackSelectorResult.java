@@ -1,8 +1,9 @@
 package app.trackselection;
 
-import app.listener.ComparisonTouchListener;
-
 import androidx.annotation.Nullable;
+
+import com.google.android.exoplayer2.RendererConfiguration;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 
 import app.util.ExoUtil;
 
@@ -11,10 +12,10 @@ public final class TrackSelectorResult {
     public final SelectionArray selections;
     @Nullable
     public final Object info;
-    public final ComparisonTouchListener[] rendererConfigs;
+    public final RendererConfiguration[] rendererConfigs;
 
-    public TrackSelectorResult(ComparisonTouchListener[] rendererConfigs, com.google.android.exoplayer2.trackselection.c[] selections,
-                               @Nullable com.google.android.exoplayer2.trackselection.b.a_2 info) {
+    public TrackSelectorResult(RendererConfiguration[] rendererConfigs, com.google.android.exoplayer2.trackselection.c[] selections,
+                               @Nullable MappingTrackSelector.MappedTrackInfo info) {
         this.rendererConfigs = rendererConfigs;
         this.selections = new SelectionArray(selections);
         this.info = info;

@@ -42,10 +42,10 @@ public class TrackSelectionTest {
         assertFalse(fixed.equals(new FixedTrackSelection(group, 1, null)));
 
         TrackSelectorResult result = new TrackSelectorResult(
-                new app.listener.ComparisonTouchListener[]{null}, new com.google.android.exoplayer2.trackselection.c[]{fixed}, null);
+                new com.google.android.exoplayer2.RendererConfiguration[]{null}, new com.google.android.exoplayer2.trackselection.c[]{fixed}, null);
         assertFalse(result.isRendererEnabled(0));
         assertTrue(result.isEquivalentTo(new TrackSelectorResult(
-                new app.listener.ComparisonTouchListener[]{null}, new com.google.android.exoplayer2.trackselection.c[]{new FixedTrackSelection(group, 0, null)}, null), 0));
+                new com.google.android.exoplayer2.RendererConfiguration[]{null}, new com.google.android.exoplayer2.trackselection.c[]{new FixedTrackSelection(group, 0, null)}, null), 0));
 
         List<Format> formats = Arrays.asList(low, high, mid);
         formats.sort(new OrderComparator(0));
