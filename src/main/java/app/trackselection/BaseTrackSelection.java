@@ -4,10 +4,9 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.Arrays;
-
-import app.util.Checks;
 
 public abstract class BaseTrackSelection implements com.google.android.exoplayer2.trackselection.c {
     public int hashCodeCache;
@@ -19,7 +18,7 @@ public abstract class BaseTrackSelection implements com.google.android.exoplayer
     public BaseTrackSelection(TrackGroup group, int... tracks) {
         // At least one track is required. getClass() throws NullPointerException on a null group
         // before any field is set.
-        Checks.checkArgument(tracks.length > 0);
+        Assertions.checkArgument(tracks.length > 0);
         group.getClass();
         this.trackGroup = group;
         this.length = tracks.length;

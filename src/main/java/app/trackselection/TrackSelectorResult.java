@@ -4,8 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.RendererConfiguration;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
-
-import app.util.ExoUtil;
+import com.google.android.exoplayer2.util.Util;
 
 public final class TrackSelectorResult {
     public final int rendererCount;
@@ -37,6 +36,6 @@ public final class TrackSelectorResult {
         if (other == null) {
             return false;
         }
-        return ExoUtil.areEqual(this.rendererConfigs[index], other.rendererConfigs[index]) && ExoUtil.areEqual(this.selections.selections[index], other.selections.selections[index]) ? true : false;
+        return Util.areEqual(this.rendererConfigs[index], other.rendererConfigs[index]) && Util.areEqual(this.selections.selections[index], other.selections.selections[index]);
     }
 }

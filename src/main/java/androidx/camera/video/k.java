@@ -14,13 +14,12 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import com.google.android.exoplayer2.mediacodec.f;
 import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 import com.google.android.exoplayer2.ExoTimeoutException;
 import java.util.regex.Pattern;
-
-import app.util.ExoUtil;
 
 public final class k implements EncoderFactory, ListenerSet.Event<Player.Listener>, Function, f, renderer.RendererProvider {
 
@@ -64,7 +63,7 @@ public final class k implements EncoderFactory, ListenerSet.Event<Player.Listene
         name = codecInfo.name;
         if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
             return 1;
-        } else if (ExoUtil.sdkInt < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+        } else if (Util.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
             return -1;
         } else {
             return 0;

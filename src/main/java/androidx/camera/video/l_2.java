@@ -4,8 +4,7 @@ import androidx.camera.core.SurfaceRequest;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
-
-import app.util.ExoUtil;
+import com.google.android.exoplayer2.util.Util;
 
 public final class l_2 implements Runnable {
     public final int b;
@@ -32,7 +31,7 @@ public final class l_2 implements Runnable {
                 AudioRendererEventListener.EventDispatcher audioSinkEventDispatcher = (AudioRendererEventListener.EventDispatcher) target;
                 Format format = (Format) payload;
                 audioSinkEventDispatcher.getClass();
-                int sdkInt = ExoUtil.sdkInt;
+                int sdkInt = Util.SDK_INT;
                 audioSinkEventDispatcher.inputFormatChanged(format, null);
                 return;
             default:
