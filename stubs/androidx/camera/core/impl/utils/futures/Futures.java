@@ -3,15 +3,15 @@ package androidx.camera.core.impl.utils.futures;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
-import com.google.common.util.concurrent.a_2;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
 public final class Futures {
     /** Completes the completer as the future completes; cancelling the completer leaves the future running. */
-    public static Object a(a_2 future, CallbackToFutureAdapter.Completer completer) {
+    public static Object a(ListenableFuture future, CallbackToFutureAdapter.Completer completer) {
         future.addListener(() -> {
             try {
                 completer.set(future.get());

@@ -7,6 +7,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.huawei.hms.videoeditor.ui.common.view.ScaleBar;
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.VolumePanelFragment;
@@ -38,7 +39,7 @@ public final class b
             case 0:
                 return WaitForRepeatingRequestStart.a((WaitForRepeatingRequestStart) target, completer);
             default:
-                return Futures.a((com.google.common.util.concurrent.a_2) target, completer);
+                return Futures.a((ListenableFuture) target, completer);
         }
     }
 
