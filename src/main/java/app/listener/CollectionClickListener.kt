@@ -5,8 +5,6 @@ import com.ahzy.base.util.ActivityIntentBuilder
 import com.ahzy.huifualipay.FragmentActionHandler
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.common.base.Supplier
-import com.elnevio.aibeautifuleffectcamera.ui.dialog.BaseDialog
-import com.elnevio.aibeautifuleffectcamera.dialog.FeedBackDialog
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
 import com.elnevio.aibeautifuleffectcamera.ui.activity.CollectionActivity
 import com.elnevio.aibeautifuleffectcamera.ui.activity.TemplatePreviewActivity
@@ -37,7 +35,6 @@ class CollectionClickListener(private val target: Any, private val type: Int) :
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val activity = target as CollectionActivity
-        val codeReq = CollectionActivity.REQUEST_CODE
         val list: List<TemplateData>? = activity.viewModel().templateList.getValue()
         // The template list may not be loaded yet; then the click does nothing and the activity
         // stays open.
@@ -80,15 +77,14 @@ class CollectionClickListener(private val target: Any, private val type: Int) :
 
     override fun onClick() {
         val it = target as RepairPhotoFragment
-        val fRequestCode = RepairPhotoFragment.REQUEST_CODE
         // The lazy holds one dialog, so the same instance is configured, shown and then given its
         // action listener.
-        val dialog = it.feedBackDialogLazy.value as FeedBackDialog
+        val dialog = it.feedBackDialogLazy.value
         // Touching outside cancels the dialog, and the background stays undimmed.
         dialog.cancelOutside = true
         dialog.dimBehind = false
         dialog.showDialog(it.getChildFragmentManager())
-        (it.feedBackDialogLazy.value as FeedBackDialog).actionListener = FragmentActionHandler(it, 1)
+        it.feedBackDialogLazy.value.actionListener = FragmentActionHandler(it, 1)
 
     }
 }

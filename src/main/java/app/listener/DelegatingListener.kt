@@ -48,7 +48,6 @@ class DelegatingListener(private val target: Any) :
     override fun onActivityResult(result: Any?) {
         val f = target as InvisibleFragment
         val r = result as ActivityResult?
-        val RETURN_KEY = InvisibleFragment.d
         f.y(com.permissionx.guolindev.request.f(f))
     }
 

@@ -54,7 +54,6 @@ class DialogBackListener(private val target: Any, private val type: Int) :
 
     override fun onClick() {
         val fragment = target as RepairPhotoFragment
-        val fRequestCode = RepairPhotoFragment.REQUEST_CODE
         // While a result exists, leaving goes through confirmExit instead of closing directly.
         if (fragment.currentResult != null) {
             fragment.confirmExit()

@@ -50,7 +50,6 @@ class MultiplexListener(private val target: Any, private val type: Int) :
      */
     override fun onClick() {
         val fragment = target as ChildhoodFragment
-        val fRequestCode = ChildhoodFragment.Companion
         EventBus.getDefault().post(PageFinishedEvent())
         // getActivity() is null once the fragment is detached; then only the event goes out.
         val activity = fragment.getActivity()

@@ -6,7 +6,6 @@ import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoFragment
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.TemplateSelectCallback
 import com.elnevio.aibeautifuleffectcamera.util.gpu.GpuFilterHelper
-import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.util.ListenerSet
 import com.huawei.hms.videoeditor.ui.mediaeditor.ai.fragment.CameraPreviewFragment
@@ -28,8 +27,7 @@ class PhotoTemplateListener(private val target: Any) :
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val fragment = target as EditPhotoFragment
-        val permissions = EditPhotoFragment.PERMISSIONS
-        val viewModel = fragment.templateViewModelLazy.value as TemplateViewModel
+        val viewModel = fragment.templateViewModelLazy.value
         val templates: List<TemplateData>? = viewModel.templateList.getValue()
         // The template list may not be loaded yet; until it is, clicks are ignored without
         // tracking.

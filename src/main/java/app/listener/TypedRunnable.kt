@@ -14,7 +14,6 @@ class TypedRunnable(private val target: Any, private val type: Int) : Runnable {
             0 -> (target as DeferredAction).perform()
             1 -> {
                 val f = target as HomeFragment
-                val storagePermissions = HomeFragment.storagePermissions
                 val activity = f.getActivity()
                 // A detached fragment has no activity, so nothing runs; otherwise the work runs on
                 // the UI thread, at once if already there.

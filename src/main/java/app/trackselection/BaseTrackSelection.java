@@ -46,8 +46,6 @@ public abstract class BaseTrackSelection implements com.google.android.exoplayer
             }
             this.indexInGroup[index] = position;
         }
-
-        long[] lastUpdateTimes = new long[this.length];
     }
 
     public void b() {

@@ -1,6 +1,5 @@
 package app.trackselection;
 
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.luck.picture.lib.entity.LocalMediaFolder;
 
 import java.util.Comparator;
@@ -20,7 +19,6 @@ public final class FolderComparator implements Comparator {
             case 0:
                 Integer num = (Integer) obj;
                 Integer num2 = (Integer) obj2;
-                int[] trackOrder = new int[0];
                 return 0;
             default:
                 LocalMediaFolder localMediaFolder = (LocalMediaFolder) obj;

@@ -19,7 +19,6 @@ import com.google.android.exoplayer2.util.Util;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 import com.google.android.exoplayer2.ExoTimeoutException;
-import java.util.regex.Pattern;
 
 public final class k implements EncoderFactory, ListenerSet.Event<Player.Listener>, Function, f, renderer.RendererProvider {
 
@@ -59,7 +58,6 @@ public final class k implements EncoderFactory, ListenerSet.Event<Player.Listene
     public int d(Object o) {
         String name;
         MediaCodecInfo codecInfo = (MediaCodecInfo) o;
-        Pattern regex = null;
         name = codecInfo.name;
         if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
             return 1;

@@ -4,7 +4,6 @@ import androidx.camera.core.SurfaceRequest;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
-import com.google.android.exoplayer2.util.Util;
 
 public final class l_2 implements Runnable {
     public final int b;
@@ -31,7 +30,6 @@ public final class l_2 implements Runnable {
                 AudioRendererEventListener.EventDispatcher audioSinkEventDispatcher = (AudioRendererEventListener.EventDispatcher) target;
                 Format format = (Format) payload;
                 audioSinkEventDispatcher.getClass();
-                int sdkInt = Util.SDK_INT;
                 audioSinkEventDispatcher.inputFormatChanged(format, null);
                 return;
             default:

@@ -45,7 +45,7 @@ public final class b
 
     @Override
     public final void invoke(Player.Listener playerListener) {
-        playerListener.onIsPlayingChanged(((PlaybackState.PlaybackStateEntry) null).isPlaying(((PlaybackState.PlaybackStateEntry) c).state));
+        playerListener.onIsPlayingChanged(PlaybackState.PlaybackStateEntry.isPlaying(((PlaybackState.PlaybackStateEntry) c).state));
     }
 
     @Override
