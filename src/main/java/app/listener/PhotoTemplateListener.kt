@@ -6,20 +6,19 @@ import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoFragment
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.TemplateSelectCallback
 import com.elnevio.aibeautifuleffectcamera.util.gpu.GpuFilterHelper
-import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.ListenerSet
 import com.huawei.hms.videoeditor.ui.mediaeditor.ai.fragment.CameraPreviewFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.ai.widget.PreviewTopbar
 import com.huawei.hms.videoeditor.ui.mediaeditor.blockface.FaceBlockingFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.blockface.FaceBlockingInfo
 import com.huawei.hms.videoeditor.ui.mediaeditor.blockface.FaceBlockingListAdapter
 import android.view.View
-import playerevents.EventNotifierListener
-import playerlisteners.PlayerListener
 import playerstate.PlaybackStateEntry
 
 /** Forwards each callback to the captured [target]. */
 class PhotoTemplateListener(private val target: Any) :
-    EventNotifierListener,
+    ListenerSet.Event<Player.Listener>,
     ItemClickListener,
     PreviewTopbar.OnShowListener,
     FaceBlockingListAdapter.OnFaceSelectedListener {
@@ -28,8 +27,7 @@ class PhotoTemplateListener(private val target: Any) :
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val fragment = target as EditPhotoFragment
-        val permissions = EditPhotoFragment.PERMISSIONS
-        val viewModel = fragment.templateViewModelLazy.value as TemplateViewModel
+        val viewModel = fragment.templateViewModelLazy.value
         val templates: List<TemplateData>? = viewModel.templateList.getValue()
         // The template list may not be loaded yet; until it is, clicks are ignored without
         // tracking.
@@ -49,7 +47,7 @@ class PhotoTemplateListener(private val target: Any) :
     /**
      * Target must be a PlaybackStateEntry; each listener gets its current player error.
      */
-    override fun notifyListener(listener: PlayerListener) {
+    override fun invoke(listener: Player.Listener) {
         val entry = target as PlaybackStateEntry
         listener.onPlayerError(entry.playbackInfo.playerError)
     }

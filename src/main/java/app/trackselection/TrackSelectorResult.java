@@ -1,20 +1,20 @@
 package app.trackselection;
 
-import app.listener.ComparisonTouchListener;
-
 import androidx.annotation.Nullable;
 
-import app.util.ExoUtil;
+import com.google.android.exoplayer2.RendererConfiguration;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.util.Util;
 
 public final class TrackSelectorResult {
     public final int rendererCount;
     public final SelectionArray selections;
     @Nullable
     public final Object info;
-    public final ComparisonTouchListener[] rendererConfigs;
+    public final RendererConfiguration[] rendererConfigs;
 
-    public TrackSelectorResult(ComparisonTouchListener[] rendererConfigs, com.google.android.exoplayer2.trackselection.c[] selections,
-                               @Nullable com.google.android.exoplayer2.trackselection.b.a_2 info) {
+    public TrackSelectorResult(RendererConfiguration[] rendererConfigs, com.google.android.exoplayer2.trackselection.c[] selections,
+                               @Nullable MappingTrackSelector.MappedTrackInfo info) {
         this.rendererConfigs = rendererConfigs;
         this.selections = new SelectionArray(selections);
         this.info = info;
@@ -36,6 +36,6 @@ public final class TrackSelectorResult {
         if (other == null) {
             return false;
         }
-        return ExoUtil.areEqual(this.rendererConfigs[index], other.rendererConfigs[index]) && ExoUtil.areEqual(this.selections.selections[index], other.selections.selections[index]) ? true : false;
+        return Util.areEqual(this.rendererConfigs[index], other.rendererConfigs[index]) && Util.areEqual(this.selections.selections[index], other.selections.selections[index]);
     }
 }

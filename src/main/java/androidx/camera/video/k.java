@@ -1,8 +1,5 @@
 package androidx.camera.video;
 
-import app.listener.EventNotifier;
-import app.listener.Player;
-
 import androidx.arch.core.util.Function;
 import androidx.camera.video.internal.encoder.Encoder;
 import androidx.camera.video.internal.encoder.EncoderConfig;
@@ -13,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import com.google.android.exoplayer2.mediacodec.f;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 import com.google.android.exoplayer2.ExoTimeoutException;
-import java.util.regex.Pattern;
 
-import app.util.ExoUtil;
-
-public final class k implements EncoderFactory, EventNotifier.EventNotifierListener, Function, f, renderer.RendererProvider {
+public final class k implements EncoderFactory, ListenerSet.Event<Player.Listener>, Function, f, renderer.RendererProvider {
 
     public static String e(RecyclerView view, StringBuilder builder) {
         builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
@@ -42,7 +39,7 @@ public final class k implements EncoderFactory, EventNotifier.EventNotifierListe
     }
 
     @Override
-    public void invoke(Player.PlayerListener playerListener) {
+    public void invoke(Player.Listener playerListener) {
         playerListener.onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), ExoPlaybackException.ERROR_CODE_TIMEOUT));
     }
 
@@ -61,11 +58,10 @@ public final class k implements EncoderFactory, EventNotifier.EventNotifierListe
     public int d(Object o) {
         String name;
         MediaCodecInfo codecInfo = (MediaCodecInfo) o;
-        Pattern regex = null;
         name = codecInfo.name;
         if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
             return 1;
-        } else if (ExoUtil.sdkInt < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+        } else if (Util.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
             return -1;
         } else {
             return 0;

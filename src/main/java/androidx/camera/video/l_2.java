@@ -5,8 +5,6 @@ import androidx.camera.core.SurfaceRequest;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
-import app.util.ExoUtil;
-
 public final class l_2 implements Runnable {
     public final int b;
 
@@ -32,7 +30,6 @@ public final class l_2 implements Runnable {
                 AudioRendererEventListener.EventDispatcher audioSinkEventDispatcher = (AudioRendererEventListener.EventDispatcher) target;
                 Format format = (Format) payload;
                 audioSinkEventDispatcher.getClass();
-                int sdkInt = ExoUtil.sdkInt;
                 audioSinkEventDispatcher.inputFormatChanged(format, null);
                 return;
             default:

@@ -1,11 +1,13 @@
 package androidx.camera.camera2.internal.compat.workaround;
 
-import app.listener.EventNotifier;
-import app.listener.Player;
 import app.listener.PlaybackState;
 
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.huawei.hms.videoeditor.ui.common.view.ScaleBar;
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.VolumePanelFragment;
@@ -19,7 +21,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.timelapse.TimeLapseFragment;
  * {@code b_4} selects the target type for {@link #attachCompleter}.
  */
 public final class b
-        implements CallbackToFutureAdapter.Resolver, EventNotifier.EventNotifierListener, MySeekBar.OnProgressChangedListener, BlendAdapter.OnStyleSelectedListener, ScaleBar.TouchListener{
+        implements CallbackToFutureAdapter.Resolver, ListenerSet.Event<Player.Listener>, MySeekBar.OnProgressChangedListener, BlendAdapter.OnStyleSelectedListener, ScaleBar.TouchListener{
     public final int b_4;
 
     public final Object c;
@@ -37,13 +39,13 @@ public final class b
             case 0:
                 return WaitForRepeatingRequestStart.a((WaitForRepeatingRequestStart) target, completer);
             default:
-                return Futures.a((com.google.common.util.concurrent.a_2) target, completer);
+                return Futures.a((ListenableFuture) target, completer);
         }
     }
 
     @Override
-    public final void invoke(Player.PlayerListener playerListener) {
-        playerListener.onIsPlayingChanged(((PlaybackState.PlaybackStateEntry) null).isPlaying(((PlaybackState.PlaybackStateEntry) c).state));
+    public final void invoke(Player.Listener playerListener) {
+        playerListener.onIsPlayingChanged(PlaybackState.PlaybackStateEntry.isPlaying(((PlaybackState.PlaybackStateEntry) c).state));
     }
 
     @Override
