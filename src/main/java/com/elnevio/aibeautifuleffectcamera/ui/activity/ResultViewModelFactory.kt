@@ -3,11 +3,11 @@ package com.elnevio.aibeautifuleffectcamera.ui.activity
 import androidx.appcompat.app.AppCompatActivity
 import com.elnevio.aibeautifuleffectcamera.viewmodel.ResultViewModel
 import org.koin.android.viewmodel.ext.android.getViewModel
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 internal class ResultViewModelFactory constructor(
     val activity: AppCompatActivity,
-    val qualifier: KoinQualifier?,
+    val qualifier: Qualifier?,
     private val owner: () -> Any,
     private val parameters: () -> Any
 ) : () -> ResultViewModel {
