@@ -3,14 +3,14 @@ package app.viewmodel
 import android.app.Application
 import com.ahzy.common.module.mine.AhzyMineViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as DefinitionArgs
+import org.koin.core.parameter.DefinitionParameters
 
 /** Koin factory for [AhzyMineViewModel]. */
-class AhzyMineViewModelDefinition : Function2<Scope, DefinitionArgs, AhzyMineViewModel> {
+class AhzyMineViewModelDefinition : Function2<Scope, DefinitionParameters, AhzyMineViewModel> {
     /**
      * Each call builds a new instance; the definition parameters are not read.
      */
-    override fun invoke(m: Scope, p: DefinitionArgs): AhzyMineViewModel = AhzyMineViewModel(
+    override fun invoke(m: Scope, p: DefinitionParameters): AhzyMineViewModel = AhzyMineViewModel(
         m.get(Application::class, null, null),
     )
     companion object { val instance = AhzyMineViewModelDefinition() }

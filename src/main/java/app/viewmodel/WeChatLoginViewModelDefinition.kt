@@ -4,13 +4,13 @@ import android.app.Application
 import android.os.Bundle
 import com.ahzy.common.module.wechatlogin.WeChatLoginViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as DefinitionArgs
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Koin factory for [WeChatLoginViewModel]; the Bundle is taken from the definition parameters.
  */
-class WeChatLoginViewModelDefinition : Function2<Scope, DefinitionArgs, WeChatLoginViewModel> {
-    override fun invoke(m: Scope, p: DefinitionArgs): WeChatLoginViewModel {
+class WeChatLoginViewModelDefinition : Function2<Scope, DefinitionParameters, WeChatLoginViewModel> {
+    override fun invoke(m: Scope, p: DefinitionParameters): WeChatLoginViewModel {
         // The Bundle has to be among the definition parameters; the Application is resolved from
         // the scope.
         val bundle: Bundle = p.get()
