@@ -11,8 +11,8 @@ class AccountSettingViewModelDefinition : Function2<Scope, DefinitionParameters,
      * Each call builds a new instance; only the Application comes from the scope, and the
      * parameters are not read.
      */
-    override fun invoke(m: Scope, p: DefinitionParameters): AccountSettingViewModel = AccountSettingViewModel(
-        m.get(Application::class, null, null),
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AccountSettingViewModel = AccountSettingViewModel(
+        scope.get(Application::class, null, null),
     )
     companion object { val instance = AccountSettingViewModelDefinition() }
 }

@@ -10,8 +10,8 @@ class AhzyMineViewModelDefinition : Function2<Scope, DefinitionParameters, AhzyM
     /**
      * Each call builds a new instance; the definition parameters are not read.
      */
-    override fun invoke(m: Scope, p: DefinitionParameters): AhzyMineViewModel = AhzyMineViewModel(
-        m.get(Application::class, null, null),
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AhzyMineViewModel = AhzyMineViewModel(
+        scope.get(Application::class, null, null),
     )
     companion object { val instance = AhzyMineViewModelDefinition() }
 }

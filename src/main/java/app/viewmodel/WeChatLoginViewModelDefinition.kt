@@ -10,12 +10,12 @@ import org.koin.core.parameter.DefinitionParameters
  * Koin factory for [WeChatLoginViewModel]; the Bundle is taken from the definition parameters.
  */
 class WeChatLoginViewModelDefinition : Function2<Scope, DefinitionParameters, WeChatLoginViewModel> {
-    override fun invoke(m: Scope, p: DefinitionParameters): WeChatLoginViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): WeChatLoginViewModel {
         // The Bundle has to be among the definition parameters; the Application is resolved from
         // the scope.
-        val bundle: Bundle = p.get()
+        val bundle: Bundle = parameters.get()
         return WeChatLoginViewModel(
-            m.get(Application::class, null, null),
+            scope.get(Application::class, null, null),
             bundle,
         )
     }
