@@ -5,8 +5,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
 import com.zhihu.matisse.engine.ImageEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-public class a_2 extends g4.a_2 implements ImageEngine {
+public class a_2 extends CaptureStrategy implements ImageEngine {
     @Override
     public void loadThumbnail(Context context, int resize, ImageView imageView, Uri uri) {
         imageView.setImageURI(uri);

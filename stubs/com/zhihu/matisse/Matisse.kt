@@ -1,4 +1,5 @@
-// Stand-in for the Matisse picker's public entry: settings go to the shared spec, results are read from the picker's intent.
+// Stand-in for the Matisse picker's public entry: the activity, and the page that receives the result; settings go to the
+// shared spec, results are read from the picker's intent.
 package com.zhihu.matisse
 
 import android.app.Activity
@@ -6,20 +7,30 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import com.zhihu.matisse.engine.ImageEngine
+import com.zhihu.matisse.internal.entity.CaptureStrategy
+import com.zhihu.matisse.internal.entity.SelectionSpec
 import com.zhihu.matisse.ui.MatisseActivity
+import java.lang.ref.WeakReference
 
-class Matisse private constructor(activity: Activity, fragment: Fragment?) : xd.a_2(activity, fragment) {
+class Matisse(activity: Activity?, fragment: Fragment?) {
+    private val activityRef = WeakReference(activity)
+    val fragmentRef: WeakReference<Fragment>? = if (fragment == null) null else WeakReference(fragment)
+
+    val activity: Activity?
+        get() = activityRef.get()
 
     /** Starts a fresh selection of [mimeTypes]. */
     fun choose(mimeTypes: Set<MimeType>): SelectionCreator {
-        val spec = yd.b.a_2.a
-        spec.a = mimeTypes; spec.b = false; spec.c = false; spec.d = 0; spec.e = -1; spec.f = 1
-        spec.g = false; spec.h = null; spec.i = 3; spec.j = 0.5f; spec.k = null; spec.l = null
+        val spec = SelectionSpec.getInstance()
+        spec.mimeTypeSet = mimeTypes; spec.mediaTypeExclusive = false; spec.countable = false; spec.themeId = 0
+        spec.orientation = -1; spec.maxSelectable = 1; spec.capture = false; spec.imageEngine = null; spec.spanCount = 3
+        spec.thumbnailScale = 0.5f; spec.captureStrategy = null; spec.sortOrder = null
         return SelectionCreator(this)
     }
 
     /** Starts a fresh selection of [mimeTypes], showing only that media kind when [mediaTypeExclusive]. */
-    fun choose(mimeTypes: Set<MimeType>, mediaTypeExclusive: Boolean) = choose(mimeTypes).also { yd.b.a_2.a.b = mediaTypeExclusive }
+    fun choose(mimeTypes: Set<MimeType>, mediaTypeExclusive: Boolean) =
+        choose(mimeTypes).also { SelectionSpec.getInstance().mediaTypeExclusive = mediaTypeExclusive }
 
     companion object {
         @JvmStatic fun from(activity: Activity) = Matisse(activity, null)
@@ -34,22 +45,22 @@ class Matisse private constructor(activity: Activity, fragment: Fragment?) : xd.
 }
 
 class SelectionCreator(private val matisse: Matisse) {
-    private val spec = yd.b.a_2.a
+    private val spec = SelectionSpec.getInstance()
 
-    fun countable(countable: Boolean) = apply { spec.c = countable }
-    fun maxSelectable(max: Int) = apply { spec.f = max }
-    fun thumbnailScale(scale: Float) = apply { spec.j = scale }
-    fun imageEngine(engine: ImageEngine) = apply { spec.h = engine }
-    fun capture(enable: Boolean) = apply { spec.g = enable }
-    fun restrictOrientation(orientation: Int) = apply { spec.e = orientation }
-    fun captureStrategy(strategy: g4.a_2) = apply { spec.k = strategy }
-    fun showSingleMediaType(single: Boolean) = apply { spec.b = single }
-    fun setQueryOrderBy(orderBy: String) = apply { spec.l = orderBy }
+    fun countable(countable: Boolean) = apply { spec.countable = countable }
+    fun maxSelectable(max: Int) = apply { spec.maxSelectable = max }
+    fun thumbnailScale(scale: Float) = apply { spec.thumbnailScale = scale }
+    fun imageEngine(engine: ImageEngine) = apply { spec.imageEngine = engine }
+    fun capture(enable: Boolean) = apply { spec.capture = enable }
+    fun restrictOrientation(orientation: Int) = apply { spec.orientation = orientation }
+    fun captureStrategy(strategy: CaptureStrategy) = apply { spec.captureStrategy = strategy }
+    fun showSingleMediaType(single: Boolean) = apply { spec.mediaTypeExclusive = single }
+    fun setQueryOrderBy(orderBy: String) = apply { spec.sortOrder = orderBy }
 
     fun forResult(requestCode: Int) {
         val activity = matisse.activity ?: return
         val intent = Intent(activity, MatisseActivity::class.java)
-        val fragment = matisse.b?.get()
+        val fragment = matisse.fragmentRef?.get()
         if (fragment != null) fragment.startActivityForResult(intent, requestCode)
         else activity.startActivityForResult(intent, requestCode)
     }

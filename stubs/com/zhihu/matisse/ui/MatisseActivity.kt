@@ -13,20 +13,21 @@ import android.widget.BaseAdapter
 import android.widget.GridView
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import com.zhihu.matisse.internal.entity.SelectionSpec
 
 class MatisseActivity : AppCompatActivity() {
 
     /** The listed media: content uri and file path. */
     val items = ArrayList<Pair<Uri, String>>()
-    private val spec = yd.b.a_2.a
+    private val spec = SelectionSpec.getInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (spec.d != 0) setTheme(spec.d)
+        if (spec.themeId != 0) setTheme(spec.themeId)
         super.onCreate(savedInstanceState)
         load()
-        val size = (resources.displayMetrics.widthPixels / spec.i.coerceAtLeast(1))
+        val size = (resources.displayMetrics.widthPixels / spec.spanCount.coerceAtLeast(1))
         val grid = GridView(this)
-        grid.numColumns = spec.i
+        grid.numColumns = spec.spanCount
         grid.adapter = object : BaseAdapter() {
             override fun getCount() = items.size
             override fun getItem(position: Int) = items[position]
@@ -37,7 +38,8 @@ class MatisseActivity : AppCompatActivity() {
                     scaleType = ImageView.ScaleType.CENTER_CROP
                 }
                 val uri = items[position].first
-                spec.h?.loadThumbnail(this@MatisseActivity, (size * spec.j).toInt(), view, uri) ?: view.setImageURI(uri)
+                spec.imageEngine?.loadThumbnail(this@MatisseActivity, (size * spec.thumbnailScale).toInt(), view, uri)
+                    ?: view.setImageURI(uri)
                 return view
             }
         }
@@ -46,18 +48,18 @@ class MatisseActivity : AppCompatActivity() {
     }
 
     private fun load() {
-        val types = (spec.a ?: emptySet()).map { it.mimeTypeName }
+        val types = (spec.mimeTypeSet ?: emptySet()).map { it.mimeTypeName }
         val images = types.any { it.startsWith("image/") }
         val videos = types.any { it.startsWith("video/") }
         val sources = listOfNotNull(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI.takeIf { images },
-            MediaStore.Video.Media.EXTERNAL_CONTENT_URI.takeIf { videos && !(spec.b && images) },
+            MediaStore.Video.Media.EXTERNAL_CONTENT_URI.takeIf { videos && !(spec.mediaTypeExclusive && images) },
         )
         val where = types.joinToString(" OR ") { "${MediaStore.MediaColumns.MIME_TYPE}=?" }
         for (source in sources) {
             contentResolver.query(
                 source, arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA),
-                where, types.toTypedArray(), spec.l ?: "${MediaStore.MediaColumns.DATE_MODIFIED} DESC",
+                where, types.toTypedArray(), spec.sortOrder ?: "${MediaStore.MediaColumns.DATE_MODIFIED} DESC",
             )?.use { c ->
                 while (c.moveToNext()) items.add(ContentUris.withAppendedId(source, c.getLong(0)) to c.getString(1))
             }

@@ -3,13 +3,13 @@ package com.elnevio.aibeautifuleffectcamera.ui.activity
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
+import com.zhihu.matisse.engine.impl.GlideEngine
+import com.zhihu.matisse.internal.entity.CaptureStrategy
+import com.zhihu.matisse.internal.entity.SelectionSpec
 import com.zhihu.matisse.ui.MatisseActivity
-import picker.PickerLauncher
-import pickercapture.DefaultCaptureStrategy
-import pickerconfig.PickerSpec
-import pickerengine.PickerImageEngine
 
 class OpenMatisseAction(
     private val activity: TemplatePreviewActivity
@@ -17,11 +17,11 @@ class OpenMatisseAction(
 
     override fun invoke() {
         var fragment: Fragment? = null
-        val launcher = PickerLauncher(activity, null)
+        val launcher = Matisse.from(activity)
         val mimeTypes = MimeType.ofImage()
         // The spec is one shared instance, so every field is rewritten here to clear values left
         // by earlier use.
-        val spec = PickerSpec.Holder.INSTANCE
+        val spec = SelectionSpec.getInstance()
         // Reset the shared selection settings to their defaults.
         spec.countable = false
         spec.themeId = R.style.Matisse_Dracula
@@ -30,15 +30,15 @@ class OpenMatisseAction(
         spec.imageEngine = null
         spec.spanCount = 3
         spec.thumbnailScale = 0.5f
-        spec.captureStrategy = DefaultCaptureStrategy()
+        spec.captureStrategy = CaptureStrategy()
         spec.sortOrder = null
         // Apply the settings for picking a single image.
-        spec.mimeTypes = mimeTypes
+        spec.mimeTypeSet = mimeTypes
         spec.mediaTypeExclusive = true
         spec.orientation = -1
         spec.capture = true
         spec.orientation = 1
-        spec.imageEngine = PickerImageEngine()
+        spec.imageEngine = GlideEngine()
         spec.countable = true
         spec.sortOrder = "date_modified DESC"
         spec.maxSelectable = 1

@@ -24,8 +24,11 @@ import com.elnevio.aibeautifuleffectcamera.viewmodel.HomeViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
 import com.huawei.secure.android.common.intent.SafeIntent
+import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
+import com.zhihu.matisse.internal.entity.CaptureStrategy
+import com.zhihu.matisse.internal.entity.SelectionSpec
 import com.zhihu.matisse.ui.MatisseActivity
 import engine.Glide4Engine
 import java.util.Locale
@@ -68,33 +71,33 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         ) {
             // 打开相册选择单张图片
             val mimeTypes = MimeType.ofImage()
-            val picker = xd.a_2(this@HomeFragment.activity, this@HomeFragment)
-            val spec = yd.b.a_2.a
-            spec.c = false
-            spec.d = R.style.Matisse_Dracula
-            spec.f = 1
-            spec.g = false
-            spec.h = null
-            spec.i = 3
-            spec.j = 0.5f
-            spec.k = g4.a_2()
-            spec.l = null
-            spec.a = mimeTypes
-            spec.b = true
-            spec.e = -1
-            spec.g = false
-            spec.e = 1
-            spec.h = Glide4Engine()
-            spec.c = true
-            spec.l = "date_modified DESC"
-            spec.f = 1
+            val picker = Matisse(this@HomeFragment.activity, this@HomeFragment)
+            val spec = SelectionSpec.getInstance()
+            spec.countable = false
+            spec.themeId = R.style.Matisse_Dracula
+            spec.maxSelectable = 1
+            spec.capture = false
+            spec.imageEngine = null
+            spec.spanCount = 3
+            spec.thumbnailScale = 0.5f
+            spec.captureStrategy = CaptureStrategy()
+            spec.sortOrder = null
+            spec.mimeTypeSet = mimeTypes
+            spec.mediaTypeExclusive = true
+            spec.orientation = -1
+            spec.capture = false
+            spec.orientation = 1
+            spec.imageEngine = Glide4Engine()
+            spec.countable = true
+            spec.sortOrder = "date_modified DESC"
+            spec.maxSelectable = 1
             val hostActivity = picker.activity
             if (hostActivity != null) {
                 val intent = Intent(hostActivity, MatisseActivity::class.java)
                 // When the picker holds a fragment, the result comes back to that fragment's
                 // onActivityResult with REQUEST_CODE_CHOOSE. Otherwise it goes to the host
                 // activity.
-                val fragment = picker.b?.get() as Fragment?
+                val fragment = picker.fragmentRef?.get()
                 if (fragment != null) {
                     fragment.startActivityForResult(intent, REQUEST_CODE_CHOOSE)
                 } else {
