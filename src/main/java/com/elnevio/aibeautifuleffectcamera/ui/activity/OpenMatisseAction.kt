@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import androidx.fragment.app.Fragment
+import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.R
+import com.zhihu.matisse.engine.impl.GlideEngine
+import com.zhihu.matisse.internal.entity.CaptureStrategy
+import com.zhihu.matisse.internal.entity.SelectionSpec
 import com.zhihu.matisse.ui.MatisseActivity
-import picker.PickerLauncher
-import pickercapture.DefaultCaptureStrategy
-import pickerconfig.PickerSpec
-import pickerengine.PickerImageEngine
 
 class OpenMatisseAction(
     private val activity: TemplatePreviewActivity
@@ -18,11 +18,11 @@ class OpenMatisseAction(
 
     override fun invoke() {
         var fragment: Fragment? = null
-        val launcher = PickerLauncher(activity, null)
+        val launcher = Matisse.from(activity)
         val mimeTypes = MimeType.ofImage()
         // The spec is one shared instance, so every field is rewritten here to clear values left
         // by earlier use.
-        val spec = PickerSpec.Holder.INSTANCE
+        val spec = SelectionSpec.getInstance()
         // Reset the shared selection settings to their defaults.
         spec.countable = false
         spec.themeId = R.style.Matisse_Dracula
@@ -31,15 +31,15 @@ class OpenMatisseAction(
         spec.imageEngine = null
         spec.spanCount = 3
         spec.thumbnailScale = 0.5f
-        spec.captureStrategy = DefaultCaptureStrategy()
+        spec.captureStrategy = CaptureStrategy()
         spec.sortOrder = null
         // Apply the settings for picking a single image.
-        spec.mimeTypes = mimeTypes
+        spec.mimeTypeSet = mimeTypes
         spec.mediaTypeExclusive = true
         spec.orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         spec.capture = true
         spec.orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        spec.imageEngine = PickerImageEngine()
+        spec.imageEngine = GlideEngine()
         spec.countable = true
         spec.sortOrder = "date_modified DESC"
         spec.maxSelectable = 1

@@ -1,13 +1,13 @@
 package com.elnevio.aibeautifuleffectcamera.ui.activity
 
 import androidx.appcompat.app.AppCompatActivity
-import owner.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 internal class ViewModelStoreProvider constructor(val activity: AppCompatActivity) :
-    () -> ViewModelStoreHolder {
-    override fun invoke(): ViewModelStoreHolder {
+    () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner {
         // Scopes the view model to this activity's ViewModelStore, so it survives configuration
         // changes.
-        return ViewModelStoreHolder(activity.viewModelStore)
+        return ViewModelOwner(activity.viewModelStore)
     }
 }
