@@ -1,6 +1,6 @@
 package app.listener
 
-import adapterlisteners.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.ahzy.base.util.ActivityIntentBuilder
 import com.ahzy.huifualipay.FragmentActionHandler
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -27,7 +27,7 @@ import android.view.View
  * for touch changes.
  */
 class CollectionClickListener(private val target: Any, private val type: Int) :
-    Supplier<Any?>, ItemClickListener, HeaderLayout.OnRightClickListener, CommonProgressDialog.OnClickListener, ScaleBar.TouchListener, HuaweiVideoEditor.SeekCallback, MySeekBar.TouchListener {
+    Supplier<Any?>, OnItemClickListener, HeaderLayout.OnRightClickListener, CommonProgressDialog.OnClickListener, ScaleBar.TouchListener, HuaweiVideoEditor.SeekCallback, MySeekBar.TouchListener {
     override fun onSeekFinished() {
         MenuViewModel.b(target as MenuViewModel)
     }

@@ -1,6 +1,6 @@
 package app.listener
 
-import adapterlisteners.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoFragment
@@ -20,7 +20,7 @@ import playerstate.PlaybackStateEntry
 /** Forwards each callback to the captured [target]. */
 class PhotoTemplateListener(private val target: Any) :
     EventNotifierListener,
-    ItemClickListener,
+    OnItemClickListener,
     PreviewTopbar.OnShowListener,
     FaceBlockingListAdapter.OnFaceSelectedListener {
     /**

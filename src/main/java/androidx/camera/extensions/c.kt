@@ -1,6 +1,6 @@
 package androidx.camera.extensions
 
-import adapter.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.view.View
 import androidx.camera.video.internal.encoder.BufferCopiedEncodedData
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -32,7 +32,7 @@ import app.listener.Player
 class c(
     val target: Any,
     val kind: Int,
-) : CallbackToFutureAdapter.Resolver<Any>, EventNotifier.EventNotifierListener, ItemClickListener, HeaderLayout.OnRightClickListener, CommonProgressDialog.OnClickListener, PreviewBeautyAdapter.OnBeautySelectedListener, MySeekBar.TouchListener {
+) : CallbackToFutureAdapter.Resolver<Any>, EventNotifier.EventNotifierListener, OnItemClickListener, HeaderLayout.OnRightClickListener, CommonProgressDialog.OnClickListener, PreviewBeautyAdapter.OnBeautySelectedListener, MySeekBar.TouchListener {
     /**
      * Kind 0 resolves through ExtensionsManager. Any other kind casts target to an AtomicReference
      * of a completer, so a target of the wrong type throws ClassCastException.
