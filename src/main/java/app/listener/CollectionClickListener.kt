@@ -2,7 +2,7 @@ package app.listener
 
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.ahzy.base.util.ActivityIntentBuilder
-import com.ahzy.huifualipay.FragmentActionHandler
+import com.ahzy.common.widget.FeedBackListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.common.base.Supplier
 import com.elnevio.aibeautifuleffectcamera.ui.dialog.BaseDialog
@@ -88,7 +88,7 @@ class CollectionClickListener(private val target: Any, private val type: Int) :
         dialog.cancelOutside = true
         dialog.dimBehind = false
         dialog.showDialog(it.getChildFragmentManager())
-        (it.feedBackDialogLazy.value as FeedBackDialog).actionListener = FragmentActionHandler(it, 1)
+        (it.feedBackDialogLazy.value as FeedBackDialog).actionListener = FeedBackListener(it, 1)
 
     }
 }
