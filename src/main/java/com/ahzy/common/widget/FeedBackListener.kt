@@ -12,12 +12,12 @@ import toast.ToastHelper
 /** The feedback dialog buttons of the repair page (kind 1) and the old-age page (kind 2): report toasts, feedback opens the feedback page. */
 class FeedBackListener(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        val it = target as Fragment
+        val fragment = target as Fragment
         when (view.id) {
-            R.id._tv_report -> ToastHelper.show(it, "您的投诉平台已收到，感谢您的反馈~")
-            R.id._tv_feedback -> ActivityIntentBuilder.start(ActivityIntentBuilder(it), FeedbackFragment::class.java)
+            R.id._tv_report -> ToastHelper.show(fragment, "您的投诉平台已收到，感谢您的反馈~")
+            R.id._tv_feedback -> ActivityIntentBuilder.start(ActivityIntentBuilder(fragment), FeedbackFragment::class.java)
             else -> return
         }
-        (if (kind == 2) (it as OldAgeFragment).feedBackDialogLazy else (it as RepairPhotoFragment).feedBackDialogLazy).value.dismiss()
+        (if (kind == 2) (fragment as OldAgeFragment).feedBackDialogLazy else (fragment as RepairPhotoFragment).feedBackDialogLazy).value.dismiss()
     }
 }
