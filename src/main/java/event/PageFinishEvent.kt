@@ -1,3 +1,4 @@
 package event
 
+/** Posted just before an effect page's activity finishes. */
 class PageFinishEvent

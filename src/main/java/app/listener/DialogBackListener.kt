@@ -14,7 +14,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.TransitionPanelFragmen
 import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
 import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.TransitionSeekBar
 import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextStyleFragment
-import events.PageFinishedEvent
+import event.PageFinishEvent
 import okhttp3.Call
 import okhttp3.EventListener
 import playerevents.EventNotifierListener
@@ -61,7 +61,7 @@ class DialogBackListener(private val target: Any, private val type: Int) :
         } else {
             // The event is posted before finishing, and still posted when the fragment has no
             // activity.
-            EventBus.getDefault().post(PageFinishedEvent())
+            EventBus.getDefault().post(PageFinishEvent())
             val activity = fragment.getActivity()
             if (activity != null) activity.finish()
         }

@@ -14,7 +14,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.pip.PicInPicMixFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
 import com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerPanelFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.timelapse.TimeLapseFragment
-import events.PageFinishedEvent
+import event.PageFinishEvent
 import playerevents.EventNotifierListener
 import playerlisteners.PlayerListener
 import playerstate.PlaybackStateEntry
@@ -45,13 +45,13 @@ class MultiplexListener(private val target: Any, private val type: Int) :
     }
 
     /**
-     * PageFinishedEvent is posted before the activity is finished, so subscribers hear of it even
+     * PageFinishEvent is posted before the activity is finished, so subscribers hear of it even
      * when the fragment is detached.
      */
     override fun onClick() {
         val fragment = target as ChildhoodFragment
         val fRequestCode = ChildhoodFragment.Companion
-        EventBus.getDefault().post(PageFinishedEvent())
+        EventBus.getDefault().post(PageFinishEvent())
         // getActivity() is null once the fragment is detached; then only the event goes out.
         val activity = fragment.getActivity()
         if (activity != null) activity.finish()

@@ -17,7 +17,7 @@ import com.ahzy.common.data.bean.User;
 import com.elnevio.aibeautifuleffectcamera.R;
 import com.elnevio.aibeautifuleffectcamera.ui.activity.MainActivity;
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.EffectPageFragment;
-import events.PageFinishedEvent;
+import event.PageFinishEvent;
 import java.io.File;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -55,7 +55,7 @@ public class EffectEntryTest {
 
     public static class Catcher {
         int pageFinished;
-        @Subscribe public void on(PageFinishedEvent event) { pageFinished++; }
+        @Subscribe public void on(PageFinishEvent event) { pageFinished++; }
     }
 
     @Test

@@ -1,4 +1,0 @@
-package events
-
-/** Posted just before an effect page's activity finishes. */
-class PageFinishedEvent
