@@ -3,7 +3,8 @@ package com.elnevio.aibeautifuleffectcamera.ui.activity
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
 import com.elnevio.aibeautifuleffectcamera.util.gpu.GpuFilterHelper
 import filter.AdjustFilter
-import filter.FilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import java.util.LinkedList
 
 /**
@@ -16,9 +17,9 @@ class ApplyTemplateFilterCoroutine(private val activity: CameraActivity, private
         when (templateData.filterId) {
             "" -> {
                 // Replaces the current filter with a group holding only AdjustFilter(0f).
-                val l = LinkedList<AdjustFilter>()
+                val l = LinkedList<GPUImageFilter>()
                 l.add(AdjustFilter(0f))
-                activity.setFilter(FilterGroup(l))
+                activity.setFilter(GPUImageFilterGroup(l))
             }
             "FQS R" -> {
                 GpuFilterHelper.applyFqsR(activity)

@@ -26,7 +26,7 @@ import com.elnevio.aibeautifuleffectcamera.util.gpu.GpuFilterHelper
 import com.elnevio.aibeautifuleffectcamera.viewmodel.CameraViewModel
 import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplateViewModel
 import com.rainy.dialog.bindDialog
-import filter.FilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import jp.co.cyberagent.android.gpuimage.GPUImage
 import logging.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -113,12 +113,12 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
     fun showName(name: String) = ToastHelper.show(this, name)
 
     /** The filter group last chosen; the preview is CameraX's and shows none, but the shot is rendered through it. */
-    var currentFilter: FilterGroup? = null
+    var currentFilter: GPUImageFilterGroup? = null
         private set
 
     fun getFilterAdapter() = filterAdapterLazy.value
 
-    fun setFilter(group: FilterGroup) {
+    fun setFilter(group: GPUImageFilterGroup) {
         currentFilter = group
     }
 

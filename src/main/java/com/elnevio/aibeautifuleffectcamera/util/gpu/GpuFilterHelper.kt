@@ -3,7 +3,6 @@ package com.elnevio.aibeautifuleffectcamera.util.gpu
 import com.elnevio.aibeautifuleffectcamera.ui.activity.CameraActivity
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoFragment
 import filter.AdjustFilter
-import filter.FilterGroup
 import jp.co.cyberagent.android.gpuimage.filter.*
 
 /**
@@ -36,7 +35,7 @@ object GpuFilterHelper {
 
     /** The filter of [filterId], or null when the id names none. */
     fun filterOf(filterId: String?): GPUImageFilter? {
-        if (filterId == "") return FilterGroup(listOf(AdjustFilter(0f)))
+        if (filterId == "") return GPUImageFilterGroup(listOf(AdjustFilter(0f)))
         val alias = filterId?.takeIf { it.length == 2 && it[0] in 'A'..'F' && it[1] in '1'..'3' }
         val index = if (alias != null) (alias[0] - 'A') * 3 + (alias[1] - '1') else named.indexOfFirst { it.first == filterId }
         return named.getOrNull(index)?.second?.invoke()
@@ -48,7 +47,7 @@ object GpuFilterHelper {
 
     /** The camera takes the filter of [filterId] (by id or title) as its group. */
     fun applyFilter(filterId: String?, activity: CameraActivity) {
-        filterOf(filterId)?.let { activity.setFilter(it as? FilterGroup ?: FilterGroup(listOf(it))) }
+        filterOf(filterId)?.let { activity.setFilter(it as? GPUImageFilterGroup ?: GPUImageFilterGroup(listOf(it))) }
     }
 
     fun applyByTitle(title: String?, activity: CameraActivity) = applyFilter(title, activity)
