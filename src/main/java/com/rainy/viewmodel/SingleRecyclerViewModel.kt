@@ -2,6 +2,8 @@ package com.rainy.viewmodel
 
 import adapter.RecyclerAdapter
 import adapter.SingleRecyclerAdapter
+import com.elnevio.aibeautifuleffectcamera.BR
+import com.elnevio.aibeautifuleffectcamera.R
 
 abstract class SingleRecyclerViewModel<T> : RecyclerAndroidViewModel<T>() {
     abstract fun initData()
@@ -12,7 +14,7 @@ abstract class SingleRecyclerViewModel<T> : RecyclerAndroidViewModel<T>() {
         // initViews runs before initData, both before the adapter is built.
         initViews()
         initData()
-        return SingleRecyclerAdapter(32, 2131558734) { _, _ ->
+        return SingleRecyclerAdapter(BR.tyLjImg, R.layout.item_lj_img) { _, _ ->
 
         }
     }
