@@ -11,19 +11,18 @@ public final class ViewHolder {
 
     public ViewHolder(View view) {
         this.root = view;
-        this.views = new SparseArray();
+        this.views = new SparseArray<>();
     }
 
     /**
      * A view that is not found is cached as null, which reads as a miss, so it is searched for
      * again on each call.
      */
-    public final <T extends View> T findView(@IdRes int i) {
-        SparseArray<View> sparseArray = this.views;
-        View view = (View) sparseArray.get(i);
+    public final <T extends View> T findView(@IdRes int id) {
+        View view = this.views.get(id);
         if (view == null) {
-            view = this.root.findViewById(i);
-            sparseArray.put(i, view);
+            view = this.root.findViewById(id);
+            this.views.put(id, view);
         }
         return (T) view;
     }
