@@ -33,7 +33,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0:
                 FeedBackDialog feedBackDialog = (FeedBackDialog) obj;
-                int dialogType = FeedBackDialog.dialogType;
                 feedBackDialog.dismiss();
                 return;
             case 1:
