@@ -2,7 +2,7 @@ package logging
 
 import android.util.Log
 
-/** The app's debug log (also reached as logger.AppLogger.instance and util.LogUtil in the code). */
+/** The app's debug log; [logWriter] is the logger itself. */
 object AppLogger {
     val logWriter: AppLogger get() = this
 
