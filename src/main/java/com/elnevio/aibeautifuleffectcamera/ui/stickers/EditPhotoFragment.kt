@@ -151,12 +151,12 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
             viewModel.panelVisible.observe(viewLifecycleOwner) { panel.status = it }
             panel.layoutContinueType.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             panel.layoutContinueType.adapter = StickerImageAdapter<StickersTypeBean> { it.icon }.apply {
-                setOnItemClickListener { _, v, i -> StickerTypeClickListener(this@EditPhotoFragment).k(v, v, data[i], i) }
+                setOnItemClickListener { _, v, i -> StickerTypeClickListener(this@EditPhotoFragment).onItemClick(v, v, data[i], i) }
                 viewModel.stickerTypeList.observe(viewLifecycleOwner) { setList(it) }
             }
             panel.stickerRecyclerView.layoutManager = GridLayoutManager(requireContext(), 5)
             panel.stickerRecyclerView.adapter = StickerImageAdapter<StickerBean> { it.url }.apply {
-                setOnItemClickListener { _, v, i -> StickerItemClickListener(this@EditPhotoFragment).k(v, v, data[i], i) }
+                setOnItemClickListener { _, v, i -> StickerItemClickListener(this@EditPhotoFragment).onItemClick(v, v, data[i], i) }
                 viewModel.stickerList.observe(viewLifecycleOwner) { setList(it) }
             }
         }

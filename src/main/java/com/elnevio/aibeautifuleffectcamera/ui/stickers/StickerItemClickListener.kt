@@ -5,10 +5,11 @@ import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.elnevio.aibeautifuleffectcamera.entity.StickerBean
 import com.elnevio.aibeautifuleffectcamera.ui.fragment.VipFragment
 import com.xiaopo.flying.sticker.data.BPStickerModel
+import listener.OnItemClickListener
 
-class StickerItemClickListener(val fragment: EditPhotoFragment) : o.f<StickerBean> {
+class StickerItemClickListener(val fragment: EditPhotoFragment) : OnItemClickListener<StickerBean> {
 
-    override fun k(
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: StickerBean,

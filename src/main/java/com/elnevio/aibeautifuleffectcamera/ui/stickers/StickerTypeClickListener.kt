@@ -2,9 +2,10 @@ package com.elnevio.aibeautifuleffectcamera.ui.stickers
 
 import android.view.View
 import com.elnevio.aibeautifuleffectcamera.entity.StickersTypeBean
+import listener.OnItemClickListener
 
-class StickerTypeClickListener(val fragment: EditPhotoFragment) : o.f<StickersTypeBean> {
-    override fun k(
+class StickerTypeClickListener(val fragment: EditPhotoFragment) : OnItemClickListener<StickersTypeBean> {
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: StickersTypeBean,
