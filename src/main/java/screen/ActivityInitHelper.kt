@@ -40,9 +40,4 @@ object ActivityInitHelper {
     @JvmStatic fun initStatusBarText(activity: Activity?) {
         activity?.let { WindowCompat.getInsetsController(it.window, it.window.decorView).isAppearanceLightStatusBars = true }
     }
-
-    @JvmStatic fun applyWindowStyle(activity: Activity) = initToolbar(activity)
-    @JvmStatic fun applyStatusBarStyle(activity: Activity) = initFullScreen(activity)
-
-    @JvmStatic fun initWindow(activity: Activity) = initFullScreen(activity)
 }

@@ -85,8 +85,8 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
     override fun handleBack() = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityInitHelper.applyWindowStyle(this)
-        ActivityInitHelper.applyStatusBarStyle(this)
+        ActivityInitHelper.initToolbar(this)
+        ActivityInitHelper.initFullScreen(this)
         viewModel.isVideo.value = isVideo
         viewModel.savePath.value = savePath
         mViewBinding.lifecycleOwner = this

@@ -37,7 +37,7 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ActivityInitHelper.initWindow(requireActivity())
+        ActivityInitHelper.initFullScreen(requireActivity())
         ActivityInitHelper.initStatusBar(requireActivity())
 
         mViewBinding.lifecycleOwner = this
