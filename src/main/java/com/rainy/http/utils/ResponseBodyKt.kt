@@ -45,7 +45,7 @@ fun ResponseBody.saveToFile(
     //  上一次的进度数据,第一次为null
     var progressData: ProgressData? = null
     val handler = MainThread.handler
-    File(dest.path).sink().buffer().use { sink ->
+    dest.sink().buffer().use { sink ->
         if (Looper.getMainLooper() == Looper.myLooper()) throw Throwable("io can not in main thread")
         val buffer = sink.buffer
         var len: Long
