@@ -8,7 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             addMapper((DataBinderMapper) Class.forName("com.elnevio.aibeautifuleffectcamera.DataBinderMapperImpl")
                     .getDeclaredConstructor().newInstance());
         } catch (ClassNotFoundException e) {
-            // the app's mapper is not in the build yet: no layout binds
+            // without the app's mapper no layout binds
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
