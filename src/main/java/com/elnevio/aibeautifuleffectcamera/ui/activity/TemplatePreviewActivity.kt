@@ -29,9 +29,9 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import screen.ActivityInitHelper
 import toast.ToastHelper
 import util.JsonHelper
-import utils.FileUtil
+import util.FileUtil
 import worker.BackgroundRunner as ThreadHelper
-import utils.UriUtil
+import util.UriUtil
 import java.util.Locale
 
 class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, TemplatePreviewViewModel>() {

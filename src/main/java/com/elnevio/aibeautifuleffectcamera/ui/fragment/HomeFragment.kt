@@ -35,8 +35,8 @@ import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import org.koin.android.viewmodel.ext.android.viewModel
 import toast.ToastHelper
-import utils.FileUtil
-import utils.UriUtil
+import util.FileUtil
+import util.UriUtil
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 

@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastHelper
-import utils.FileUtil
-import utils.UriUtil
+import util.FileUtil
+import util.UriUtil
 
 /**
  * Sticker grid with two click flows chosen by viewModel.fromEdit: hand the sticker URL straight
