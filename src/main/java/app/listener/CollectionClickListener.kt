@@ -1,8 +1,8 @@
 package app.listener
 
-import adapterlisteners.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.ahzy.base.util.ActivityIntentBuilder
-import com.ahzy.huifualipay.FragmentActionHandler
+import com.ahzy.common.widget.FeedBackListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.common.base.Supplier
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
@@ -25,7 +25,7 @@ import android.view.View
  * for touch changes.
  */
 class CollectionClickListener(private val target: Any, private val type: Int) :
-    Supplier<Any?>, ItemClickListener, HeaderLayout.OnRightClickListener, CommonProgressDialog.OnClickListener, ScaleBar.TouchListener, HuaweiVideoEditor.SeekCallback, MySeekBar.TouchListener {
+    Supplier<Any?>, OnItemClickListener, HeaderLayout.OnRightClickListener, CommonProgressDialog.OnClickListener, ScaleBar.TouchListener, HuaweiVideoEditor.SeekCallback, MySeekBar.TouchListener {
     override fun onSeekFinished() {
         MenuViewModel.b(target as MenuViewModel)
     }
@@ -84,7 +84,7 @@ class CollectionClickListener(private val target: Any, private val type: Int) :
         dialog.cancelOutside = true
         dialog.dimBehind = false
         dialog.showDialog(it.getChildFragmentManager())
-        it.feedBackDialogLazy.value.actionListener = FragmentActionHandler(it, 1)
+        it.feedBackDialogLazy.value.actionListener = FeedBackListener(it, 1)
 
     }
 }

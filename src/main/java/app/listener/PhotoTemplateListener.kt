@@ -1,6 +1,6 @@
 package app.listener
 
-import adapterlisteners.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
 import com.elnevio.aibeautifuleffectcamera.ui.stickers.EditPhotoFragment
@@ -19,7 +19,7 @@ import playerstate.PlaybackStateEntry
 /** Forwards each callback to the captured [target]. */
 class PhotoTemplateListener(private val target: Any) :
     ListenerSet.Event<Player.Listener>,
-    ItemClickListener,
+    OnItemClickListener,
     PreviewTopbar.OnShowListener,
     FaceBlockingListAdapter.OnFaceSelectedListener {
     /**
