@@ -14,7 +14,7 @@ class ResultViewModel(app: Application) : MYBaseViewModel(app) {
     val beautiesProgress = MutableLiveData(0)
     val skinWhitening = MutableLiveData(0f)
     val skinSmoothing = MutableLiveData(0f)
-    val flaceSlimming = MutableLiveData(0f)
+    val faceSlimming = MutableLiveData(0f)
     val bigEye = MutableLiveData(0f)
     val eyeBrightnessDegree = MutableLiveData(0f)
 }

@@ -142,7 +142,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
                         viewModel.beautiesProgress.value!!.toFloat() / 100
                     1 -> viewModel.skinSmoothing.value =
                         viewModel.beautiesProgress.value!!.toFloat() / 100
-                    2 -> viewModel.flaceSlimming.value =
+                    2 -> viewModel.faceSlimming.value =
                         viewModel.beautiesProgress.value!!.toFloat() / 100
                     3 -> viewModel.bigEye.value =
                         viewModel.beautiesProgress.value!!.toFloat() / 100
@@ -155,7 +155,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
                     val aiBeautyOptions = HVEAIBeautyOptions.Builder()
                         .setBlurDegree(viewModel.skinSmoothing.value!!.toFloat())
                         .setWhiteDegree(viewModel.skinWhitening.value!!.toFloat())
-                        .setThinFace(viewModel.flaceSlimming.value!!.toFloat())
+                        .setThinFace(viewModel.faceSlimming.value!!.toFloat())
                         .setBigEye(viewModel.bigEye.value!!.toFloat())
                         .setBrightEye(viewModel.eyeBrightnessDegree.value!!.toFloat())
                         .build();
@@ -323,7 +323,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
     fun resetEffects(view: View) {
         viewModel.skinWhitening.value = 0f
         viewModel.skinSmoothing.value = 0f
-        viewModel.flaceSlimming.value = 0f
+        viewModel.faceSlimming.value = 0f
         viewModel.bigEye.value = 0f
         viewModel.eyeBrightnessDegree.value = 0f
 
@@ -336,7 +336,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
         val aiBeautyOptions = HVEAIBeautyOptions.Builder()
             .setBlurDegree(viewModel.skinSmoothing.value!!.toFloat())
             .setWhiteDegree(viewModel.skinWhitening.value!!.toFloat())
-            .setThinFace(viewModel.flaceSlimming.value!!.toFloat())
+            .setThinFace(viewModel.faceSlimming.value!!.toFloat())
             .setBigEye(viewModel.bigEye.value!!.toFloat())
             .setBrightEye(viewModel.eyeBrightnessDegree.value!!.toFloat())
             .build();
@@ -366,9 +366,9 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
             2 -> {
                 viewModel.beautySelectIndex.value = 2
                 viewModel.beautiesProgress.value =
-                    (viewModel.flaceSlimming.value!!.toFloat() * 100).toInt()
+                    (viewModel.faceSlimming.value!!.toFloat() * 100).toInt()
                 mViewBinding.seekBar1.progress =
-                    (viewModel.flaceSlimming.value!!.toFloat() * 100).toInt()
+                    (viewModel.faceSlimming.value!!.toFloat() * 100).toInt()
             }
             3 -> {
                 viewModel.beautySelectIndex.value = 3
