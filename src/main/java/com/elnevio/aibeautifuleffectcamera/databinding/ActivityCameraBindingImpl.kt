@@ -502,7 +502,7 @@ class ActivityCameraBindingImpl : ActivityCameraBinding, ClickCallback.Listener 
                 isRecordPause = ViewDataBinding.safeUnbox(recordPauseValue)
             }
             if (dirtyFlags and 0x3002L != 0L) {
-                val isWanGeLiveData = viewModel?.isWanGe
+                val isWanGeLiveData = viewModel?.isVideoMode
                 updateLiveDataRegistration(1, isWanGeLiveData)
                 isWanGe = ViewDataBinding.safeUnbox(isWanGeLiveData?.value)
                 if (dirtyFlags and 0x3002L != 0L) {
@@ -580,7 +580,7 @@ class ActivityCameraBindingImpl : ActivityCameraBinding, ClickCallback.Listener 
                 )
             }
             if (dirtyFlags and 0x3008L != 0L) {
-                val isChangeLiveData = viewModel?.isChange
+                val isChangeLiveData = viewModel?.ratioIndex
                 updateLiveDataRegistration(3, isChangeLiveData)
                 // Only the value 1 counts as changed. Any other value, including null (unboxed to
                 // 0), picks the other ratio drawable.

@@ -91,7 +91,7 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
 
     /** Ratio 1 is 4:3, 2 is 16:9. */
     fun setIndex(index: Int) {
-        viewModel.isChange.value = index
+        viewModel.ratioIndex.value = index
         viewModel.isShowChange.value = false
         mViewBinding.preview.post(PreviewSizeRunnable(this, index == 1))
         imageCapture = ImageCapture.Builder().setTargetAspectRatio(if (index == 1) AspectRatio.RATIO_4_3 else AspectRatio.RATIO_16_9).build()
@@ -149,11 +149,11 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
     }
 
     fun onClickTake(view: View) {
-        viewModel.isWanGe.value = false
+        viewModel.isVideoMode.value = false
     }
 
     fun onClickVideo(view: View) {
-        viewModel.isWanGe.value = true
+        viewModel.isVideoMode.value = true
     }
 
     /** Video recording needs CameraX's recorder, which this build lacks. */
