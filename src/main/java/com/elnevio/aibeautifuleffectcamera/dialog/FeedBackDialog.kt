@@ -15,11 +15,10 @@ class FeedBackDialog : BaseDialog() {
     var cancelOutside by ::cancelOnTouchOutside
     var dimBehind = true
 
-    var onDismissListener: View.OnClickListener?
+    var listener: View.OnClickListener?
         get() = clickListener
         set(value) { clickListener = value }
-    var listener by ::onDismissListener
-    var actionListener by ::onDismissListener
+    var actionListener by ::listener
 
     override fun getLayoutId() = R.layout.dialog_feed_back
 

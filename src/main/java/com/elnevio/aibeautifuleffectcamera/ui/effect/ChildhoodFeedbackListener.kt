@@ -27,6 +27,6 @@ class ChildhoodFeedbackListener(val owner: Any) : HeaderLayout.OnRightClickListe
         fragment.feedBackDialog.value.cancelable = true
         fragment.feedBackDialog.value.cancelOnTouchOutside = false
         fragment.feedBackDialog.value.show(fragment.childFragmentManager)
-        fragment.feedBackDialog.value.onDismissListener = ChildhoodViewClickDispatcher(fragment, 0)
+        fragment.feedBackDialog.value.listener = ChildhoodViewClickDispatcher(fragment, 0)
     }
 }
