@@ -169,12 +169,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 val adapter = bannerAdapter
                 // Only a settled scroll (zero pixel offset) triggers the loop jump. Pages 0 and
                 // itemCount - 1 are treated as copies of the last and first real pages. With
-                // itemCount 5, landing on 4 jumps silently to 1, and landing on 0 jumps to 3.
+                // itemCount 4, landing on 3 jumps silently to 1, and landing on 0 jumps to 2.
                 if (positionOffsetPixels == 0) {
                     if (adapter != null) {
                         if (position == 0) {
-                            mViewBinding.bannerVP.setCurrentItem(bannerAdapter!!.itemCount - 2, false)
-                        } else if (position == bannerAdapter!!.itemCount - 1) {
+                            mViewBinding.bannerVP.setCurrentItem(adapter.itemCount - 2, false)
+                        } else if (position == adapter.itemCount - 1) {
                             mViewBinding.bannerVP.setCurrentItem(1, false)
                         }
                     }
@@ -220,11 +220,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             }
 
             override fun onPageSelected(position: Int) {
-                viewModel.isFirstTab = if (position == 0) {
-                    true
-                } else {
-                    false
-                }
+                viewModel.isFirstTab = position == 0
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -234,9 +230,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // The native ad helper is lazy, so it is only created, and requireActivity only called,
         // when the switch is on.
         if(AdSwitchUtil.isEnabled("native_ad")){
-            with(nativeAdHelper) {
-                this.showNativeAd("", mViewBinding.nativeAdView)
-            }
+            nativeAdHelper.showNativeAd("", mViewBinding.nativeAdView)
         }
 
     }
