@@ -62,7 +62,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     fun requestStoragePermission(){
         requestPermission(
-            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).toList(),
+            storagePermissions,
             "存储权限说明\n选择手机相册照片，需要开启存储权限，否则无法正常使用",
             "请同意相关权限，否则无法正常使用",
             {
