@@ -30,7 +30,7 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
     val adapter: TemplateAdapter2 by lazy { TemplateAdapter2() }
 
     // Tab index of the category to show first, passed in the launching intent
-    private val categoryId:Int? by lazy { this.activity?.intent?.getIntExtra("intent_category_id",
+    private val categoryIndex:Int? by lazy { this.activity?.intent?.getIntExtra("intent_category_id",
         DEFAULT_INDEX
     ) }
 
@@ -45,10 +45,10 @@ class TemplateGridFragment : MYBaseFragment<FragmentTemplateGridBinding, Templat
         mViewBinding.templateTab.setTabData(TemplateViewModel.tabEntities)
         mViewBinding.templateTab.setOnTabSelectListener(TemplateTabListener(this))
 
-        // categoryId holds a tab index, not a category id. It picks the entry in categories whose
+        // The intent's extra holds a tab index, not a category id. It picks the entry in categories whose
         // categoryId is loaded, and the same index selects the tab.
-        viewModel.loadTemplates(TemplateViewModel.categories[categoryId!!].categoryId)
-        mViewBinding.templateTab.currentTab = categoryId!!
+        viewModel.loadTemplates(TemplateViewModel.categories[categoryIndex!!].categoryId)
+        mViewBinding.templateTab.currentTab = categoryIndex!!
 
         mViewBinding.back.setOnClickListener { requireActivity().finish() }
         mViewBinding.collection.setOnClickListener { startActivity(Intent(requireContext(), CollectionActivity::class.java)) }
