@@ -18,9 +18,9 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     public final int eventId;
     public final Object target;
 
-    public DialogButtonClickListener(Object t, int eventId) {
+    public DialogButtonClickListener(Object target, int eventId) {
         this.eventId = eventId;
-        this.target = t;
+        this.target = target;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 0:
                 // Only this case checks for a null target; the other cases pass target through
                 // unchecked.
-                Dialog target_inner = (Dialog) target;
-                if (target_inner != null) {
-                    target_inner.dismiss();
+                Dialog dialog = (Dialog) target;
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
                 break;
             case 1:
