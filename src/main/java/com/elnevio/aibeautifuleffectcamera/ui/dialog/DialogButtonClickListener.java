@@ -25,8 +25,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int eventId = this.eventId;
-
         switch (eventId){
             case 0:
                 // Only this case checks for a null target; the other cases pass target through
