@@ -57,8 +57,8 @@ public class ProgressDialog extends BaseDialog {
         // Rotates about the image centre. It stops at 359 rather than 360, so the last frame is
         // not the same angle as the first.
         RotateAnimation anim = new RotateAnimation(0f, 359f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        // -1 equals Animation.INFINITE, so the spinner runs until the view goes away.
-        anim.setRepeatCount(-1);  // 重复动画的次数(-1总是重复的)
+        // Animation.INFINITE (-1) keeps the spinner running until the view goes away.
+        anim.setRepeatCount(Animation.INFINITE);  // 重复动画的次数(-1总是重复的)
         anim.setStartOffset(0);
         anim.setDuration(1000);  // 动画执行的时间
         this.rotateAnimation.addAnimation(anim);  // 添加旋转动画
