@@ -57,13 +57,13 @@ public class HeaderLayout extends RelativeLayout {
         rootView = inflater.inflate(R.layout.layout_header, null);
         this.addView(rootView);
         // These lookups search the inflated child, so they must come after addView.
-        this.backgroundLayout = (LinearLayout) findViewById(R.id.backgroundLayout);
-        this.rightLayout = (LinearLayout) findViewById(R.id.rightLayout);
-        this.leftImage = (ImageView) findViewById(R.id.leftImage);
-        this.rightImage = (ImageView) findViewById(R.id.rightImage);
-        this.middleText = (TextView) findViewById(R.id.middleText);
-        this.rightContainer = (QMUIRoundRelativeLayout) findViewById(R.id.rightContainer);
-        this.rightButton = (QMUIRoundButton) findViewById(R.id.rightButton);
+        this.backgroundLayout = findViewById(R.id.backgroundLayout);
+        this.rightLayout = findViewById(R.id.rightLayout);
+        this.leftImage = findViewById(R.id.leftImage);
+        this.rightImage = findViewById(R.id.rightImage);
+        this.middleText = findViewById(R.id.middleText);
+        this.rightContainer = findViewById(R.id.rightContainer);
+        this.rightButton = findViewById(R.id.rightButton);
         // 设置默认数值, 如果[-1]调用无效果
         if (-1 != backgroundColor) {
             this.backgroundLayout.setBackgroundColor(backgroundColor);

@@ -46,8 +46,8 @@ public class ProgressDialog extends BaseDialog {
             message = args.getString("msg");
         }
 
-        this.loadingImage = (ImageView) holder.findView(R.id.loadingImage);
-        this.messageView = (TextView) holder.findView(R.id.message);
+        this.loadingImage = holder.findView(R.id.loadingImage);
+        this.messageView = holder.findView(R.id.message);
         if(StringUtil.isNotEmpty(message)){
             this.messageView.setText(message);
         }
