@@ -66,8 +66,7 @@ class SheetDialogConfigurator(
                 bind.imgClose.setOnClickListener {
                     dialog?.cancel()
                 }
-                val imgNone = bind.imgNone
-                imgNone.setOnClickListener {
+                bind.imgNone.setOnClickListener {
                     // Every item is deselected; actionNone is called even when items has no value.
                     ryLjImgVM.items.value?.let {
                         val copy = it.map { item ->
