@@ -87,11 +87,11 @@ class SheetDialogConfigurator(
                         // 获取当前第一个显示条目的索引
                         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                         // 获取当前最后一个显示条目的索引
-                        val findLastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+                        val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                         // Both positions are RecyclerView.NO_POSITION (-1) when nothing is
                         // visible.
                         LogUtil.log("firstVisibleItemPosition:$firstVisibleItemPosition")
-                        LogUtil.log("findLastVisibleItemPosition:$findLastVisibleItemPosition")
+                        LogUtil.log("findLastVisibleItemPosition:$lastVisibleItemPosition")
                     }
                 })
                 bind.lifecycleOwner = this@SheetDialogConfigurator.context
