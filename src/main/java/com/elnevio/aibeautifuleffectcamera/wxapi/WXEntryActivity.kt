@@ -13,6 +13,6 @@ class WXEntryActivity : Activity() {
         super.onCreate(savedInstanceState)
 
         // Called after super.onCreate so the activity is fully set up first.
-        WeChatEntryHandler.Companion.handleEntry(this)
+        WeChatEntryHandler.handleEntry(this)
     }
 }

@@ -10,6 +10,6 @@ class WXPayEntryActivity : Activity() {
         super.onCreate(savedInstanceState)
 
         // Same single call as WXEntryActivity; this activity adds no pay-specific logic.
-        WeChatEntryHandler.Companion.handleEntry(this)
+        WeChatEntryHandler.handleEntry(this)
     }
 }
