@@ -26,7 +26,7 @@ class MineFragment : AhzyMineFragment() {
         binding.onClickListener = this
         binding.viewModel = viewModel
         binding.root.findViewById<View>(R.id.myAlbumItem).setOnClickListener {
-            ActivityIntentBuilder.startFragment(ActivityIntentBuilder(this), MyAlbumActivity::class.java)
+            ActivityIntentBuilder(this).startFragment(MyAlbumActivity::class.java)
         }
         return binding.root
     }
