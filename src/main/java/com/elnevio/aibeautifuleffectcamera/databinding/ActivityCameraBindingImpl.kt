@@ -252,9 +252,9 @@ class ActivityCameraBindingImpl : ActivityCameraBinding, ClickCallback.Listener 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelOIsVideoRecording(`object` as MutableLiveData<Boolean>?, fieldId)
-            1 -> return onChangeViewModelIsWanGe(`object` as MutableLiveData<Boolean>?, fieldId)
+            1 -> return onChangeViewModelIsVideoMode(`object` as MutableLiveData<Boolean>?, fieldId)
             2 -> return onChangeViewModelTimingType(`object` as MutableLiveData<Int>?, fieldId)
-            3 -> return onChangeViewModelIsChange(`object` as MutableLiveData<Int>?, fieldId)
+            3 -> return onChangeViewModelRatioIndex(`object` as MutableLiveData<Int>?, fieldId)
             4 -> return onChangeViewModelIsShowTemplate(`object` as MutableLiveData<Boolean>?, fieldId)
             5 -> return onChangeViewModelIsShowChange(`object` as MutableLiveData<Boolean>?, fieldId)
             6 -> return onChangeViewModelIsShowFilter(`object` as MutableLiveData<Boolean>?, fieldId)
@@ -280,8 +280,8 @@ class ActivityCameraBindingImpl : ActivityCameraBinding, ClickCallback.Listener 
         return false
     }
 
-    private fun onChangeViewModelIsWanGe(
-        ViewModelIsWanGe: MutableLiveData<Boolean>?, fieldId: Int
+    private fun onChangeViewModelIsVideoMode(
+        ViewModelIsVideoMode: MutableLiveData<Boolean>?, fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
@@ -304,8 +304,8 @@ class ActivityCameraBindingImpl : ActivityCameraBinding, ClickCallback.Listener 
         return false
     }
 
-    private fun onChangeViewModelIsChange(
-        ViewModelIsChange: MutableLiveData<Int>?, fieldId: Int
+    private fun onChangeViewModelRatioIndex(
+        ViewModelRatioIndex: MutableLiveData<Int>?, fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
@@ -463,11 +463,11 @@ class ActivityCameraBindingImpl : ActivityCameraBinding, ClickCallback.Listener 
         var timing3Drawable: Drawable? = null
         var timingBtnDrawable: Drawable? = null
         var countDownStatus = false
-        var notWanGe = false
+        var notVideoMode = false
         var photoBackgroundColor = 0
         var isShowTemplate = false
         var timing0Drawable: Drawable? = null
-        var isWanGe = false
+        var isVideoMode = false
         var timing5Drawable: Drawable? = null
         var isShowChange = false
         var isShowFilter = false
@@ -502,32 +502,32 @@ class ActivityCameraBindingImpl : ActivityCameraBinding, ClickCallback.Listener 
                 isRecordPause = ViewDataBinding.safeUnbox(recordPauseValue)
             }
             if (dirtyFlags and 0x3002L != 0L) {
-                val isWanGeLiveData = viewModel?.isVideoMode
-                updateLiveDataRegistration(1, isWanGeLiveData)
-                isWanGe = ViewDataBinding.safeUnbox(isWanGeLiveData?.value)
+                val isVideoModeLiveData = viewModel?.isVideoMode
+                updateLiveDataRegistration(1, isVideoModeLiveData)
+                isVideoMode = ViewDataBinding.safeUnbox(isVideoModeLiveData?.value)
                 if (dirtyFlags and 0x3002L != 0L) {
-                    dirtyFlags = if (isWanGe) {
+                    dirtyFlags = if (isVideoMode) {
                         dirtyFlags or 0x200000L or 0x20000000L
                     } else {
                         dirtyFlags or 0x100000L or 0x10000000L
                     }
                 }
-                // notWanGe is always the negation of isWanGe, so exactly one of takePhoto and
+                // notVideoMode is always the negation of isVideoMode, so exactly one of takePhoto and
                 // takeVideo gets the white text on #FF6691. The other gets black text on a
                 // transparent background.
-                videoTextColor = if (isWanGe) "#FFFFFF" else "#000000"
-                videoBackgroundColor = Color.parseColor(if (isWanGe) "#FF6691" else "#00000000")
-                val notWanGeValue = !isWanGe
+                videoTextColor = if (isVideoMode) "#FFFFFF" else "#000000"
+                videoBackgroundColor = Color.parseColor(if (isVideoMode) "#FF6691" else "#00000000")
+                val notVideoModeValue = !isVideoMode
                 if (dirtyFlags and 0x3002L != 0L) {
-                    dirtyFlags = if (notWanGeValue) {
+                    dirtyFlags = if (notVideoModeValue) {
                         dirtyFlags or 0x800000L or 0x80000000L
                     } else {
                         dirtyFlags or 0x400000L or 0x40000000L
                     }
                 }
-                notWanGe = ViewDataBinding.safeUnbox(notWanGeValue)
-                photoBackgroundColor = Color.parseColor(if (notWanGeValue) "#FF6691" else "#00000000")
-                photoTextColor = if (notWanGeValue) "#FFFFFF" else "#000000"
+                notVideoMode = ViewDataBinding.safeUnbox(notVideoModeValue)
+                photoBackgroundColor = Color.parseColor(if (notVideoModeValue) "#FF6691" else "#00000000")
+                photoTextColor = if (notVideoModeValue) "#FFFFFF" else "#000000"
             }
             if (dirtyFlags and 0x3004L != 0L) {
                 val timingTypeLiveData = viewModel?.timingType
@@ -580,16 +580,16 @@ class ActivityCameraBindingImpl : ActivityCameraBinding, ClickCallback.Listener 
                 )
             }
             if (dirtyFlags and 0x3008L != 0L) {
-                val isChangeLiveData = viewModel?.ratioIndex
-                updateLiveDataRegistration(3, isChangeLiveData)
-                // Only the value 1 counts as changed. Any other value, including null (unboxed to
+                val ratioIndexLiveData = viewModel?.ratioIndex
+                updateLiveDataRegistration(3, ratioIndexLiveData)
+                // Only the value 1 (4:3) picks the 4:3 drawable. Any other value, including null (unboxed to
                 // 0), picks the other ratio drawable.
-                val isChange = ViewDataBinding.safeUnbox(isChangeLiveData?.value) == 1
+                val isRatio4To3 = ViewDataBinding.safeUnbox(ratioIndexLiveData?.value) == 1
                 if (dirtyFlags and 0x3008L != 0L) {
-                    dirtyFlags = dirtyFlags or if (isChange) 0x20000L else 0x10000L
+                    dirtyFlags = dirtyFlags or if (isRatio4To3) 0x20000L else 0x10000L
                 }
                 ratioDrawable = AppCompatResources.getDrawable(
-                    ratioBtn.context, if (isChange) 2131231830 else 2131231828
+                    ratioBtn.context, if (isRatio4To3) 2131231830 else 2131231828
                 )
             }
             if (dirtyFlags and 0x3010L != 0L) {
@@ -641,12 +641,12 @@ class ActivityCameraBindingImpl : ActivityCameraBinding, ClickCallback.Listener 
         if (dirtyFlags and 0x3100L != 0L) {
             ViewBindingAdapters.setVisible(beautifyRL, isShowBeauty)
         }
-        // imgSave and ratioBtn are visible only when isWanGe is false, and imgVideo only when it
+        // imgSave and ratioBtn are visible only when isVideoMode is false, and imgVideo only when it
         // is true. They always appear in opposite states.
         if (dirtyFlags and 0x3002L != 0L) {
-            ViewBindingAdapters.setVisible(imgSave, notWanGe)
-            ViewBindingAdapters.setVisible(this.imgVideo, isWanGe)
-            ViewBindingAdapters.setVisible(ratioBtn, notWanGe)
+            ViewBindingAdapters.setVisible(imgSave, notVideoMode)
+            ViewBindingAdapters.setVisible(this.imgVideo, isVideoMode)
+            ViewBindingAdapters.setVisible(ratioBtn, notVideoMode)
             val takePhotoView = this.takePhoto
             if (photoTextColor != null) {
                 takePhotoView.setTextColor(Color.parseColor(photoTextColor))
