@@ -8,7 +8,7 @@ import com.huawei.hms.videoeditor.ui.common.utils.MediaDataDownSampleManager
 import com.huawei.hms.videoeditor.ui.mediaeditor.ai.widget.PreviewTopbar
 import com.huawei.hms.videoeditor.view.ClipRenameDialog
 import prefs.SpUtil
-import repository.TemplateCollection as TemplateCollectStore
+import repository.TemplateCollection
 import store.VipQuotaManager as TemplateCollectCounter
 
 /**
@@ -24,7 +24,7 @@ class DeferredActionRunner(
         when (caseIndex) {
             0 -> {
                 val activity = target as TemplatePreviewActivity
-                TemplateCollectStore.getInstance().collect(activity.getViewModel().templateData)
+                TemplateCollection.getInstance().collect(activity.getViewModel().templateData)
                 val counter = TemplateCollectCounter.getInstance()
                 // The count is saved under the key after incrementing, so the stored value matches
                 // the in-memory count.

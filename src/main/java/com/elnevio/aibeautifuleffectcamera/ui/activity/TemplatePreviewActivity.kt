@@ -23,14 +23,14 @@ import com.elnevio.aibeautifuleffectcamera.viewmodel.TemplatePreviewViewModel
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
-import repository.TemplateCollection as TemplateCollectionManager
+import repository.TemplateCollection
 import store.VipQuotaManager
 import org.koin.android.viewmodel.ext.android.viewModel
 import screen.ActivityInitHelper
 import toast.ToastHelper
 import util.JsonHelper
 import util.FileUtil
-import worker.BackgroundRunner as ThreadHelper
+import worker.BackgroundRunner
 import util.UriUtil
 import java.util.Locale
 
@@ -101,7 +101,7 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
      * 根据收藏状态更新按钮文字
      */
     fun updateCollectButton() {
-        val manager = TemplateCollectionManager.getInstance()
+        val manager = TemplateCollection.getInstance()
 
         if (manager.isCollected(getViewModel().templateData?.name)) {
             mViewBinding.collectBtn.text = "取消收藏"
@@ -158,10 +158,10 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
 
     /** 点击收藏按钮 */
     fun onClickCollect(view: View) {
-        val manager = TemplateCollectionManager.getInstance()
+        val manager = TemplateCollection.getInstance()
         if (manager.isCollected(getViewModel().templateData?.name)) {
             // 从收藏列表中移除当前模板，并在后台保存收藏列表
-            val collection = TemplateCollectionManager.getInstance()
+            val collection = TemplateCollection.getInstance()
             val current = getViewModel().templateData
             if (current != null) {
                 // Nothing is removed or saved until the collection has loaded, so an early tap
@@ -185,8 +185,8 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                     }
                     // The list is serialized here on the calling thread; only the save runs on the
                     // background thread.
-                    ThreadHelper.execute(
-                        Runnable { TemplateCollectionManager.saveCollection(json) },
+                    BackgroundRunner.execute(
+                        Runnable { TemplateCollection.saveCollection(json) },
                         "template_collection_serialize"
                     )
                 }
@@ -208,10 +208,10 @@ class TemplatePreviewActivity : MYBaseActivity<ActivityTemplatePreviewBinding, T
                         VipFragment.VipNavigator.start(this@TemplatePreviewActivity, false)
                     }
                 } else {
-                    TemplateCollectionManager.getInstance().collect(getViewModel().templateData)
+                    TemplateCollection.getInstance().collect(getViewModel().templateData)
                 }
             } else {
-                TemplateCollectionManager.getInstance().collect(getViewModel().templateData)
+                TemplateCollection.getInstance().collect(getViewModel().templateData)
             }
         }
         // Runs right away; on the reward-ad path the ad's callback refreshes the label again once it

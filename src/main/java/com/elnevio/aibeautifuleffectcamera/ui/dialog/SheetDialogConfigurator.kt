@@ -14,7 +14,7 @@ import com.elnevio.aibeautifuleffectcamera.ui.activity.CameraActivity
 import com.elnevio.aibeautifuleffectcamera.viewmodel.RyLjImageStore
 import com.elnevio.aibeautifuleffectcamera.viewmodel.RyLjImageVM
 import com.rainy.dialog.CommonBindDialog
-import logging.AppLogger as LogUtil
+import logging.AppLogger
 
 /**
  * Turns a CommonBindDialog builder into a full-width bottom sheet; it is passed as a function and
@@ -90,8 +90,8 @@ class SheetDialogConfigurator(
                         val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                         // Both positions are RecyclerView.NO_POSITION (-1) when nothing is
                         // visible.
-                        LogUtil.log("firstVisibleItemPosition:$firstVisibleItemPosition")
-                        LogUtil.log("findLastVisibleItemPosition:$lastVisibleItemPosition")
+                        AppLogger.log("firstVisibleItemPosition:$firstVisibleItemPosition")
+                        AppLogger.log("findLastVisibleItemPosition:$lastVisibleItemPosition")
                     }
                 })
                 bind.lifecycleOwner = this@SheetDialogConfigurator.context

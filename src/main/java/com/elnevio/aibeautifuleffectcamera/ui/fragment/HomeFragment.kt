@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import com.ahzy.base.util.ActivityIntentBuilder as Navigator
+import com.ahzy.base.util.ActivityIntentBuilder
 import com.ahzy.common.util.AdSwitchUtil
 import com.ahzy.permission.requestPermission
 import com.ahzy.topon.module.nativee.NativeAdHelper2
@@ -260,7 +260,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         )
                     }
                     // 跳转页面
-                    val navigator = Navigator(this)
+                    val navigator = ActivityIntentBuilder(this)
                     navigator.bundle = bundle
                     navigator.startFragment(EditPhotoFragment::class.java)
                 }
