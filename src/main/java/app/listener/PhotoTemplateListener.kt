@@ -33,13 +33,13 @@ class PhotoTemplateListener(private val target: Any) :
         // tracking.
         if (templates != null) {
             // The event is tracked before the selection is applied.
-            fragment.trackEvent("editphoto_template_select", TemplateSelectCallback.instance)
+            fragment.logEvent("editphoto_template_select", TemplateSelectCallback.instance)
             // Position is taken as an index into templateList; if the list is shorter than the
             // adapter, get throws IndexOutOfBoundsException.
             val template = templates.get(position)
             // The selection is stored first, then its name is shown and its filter applied.
-            fragment.viewModel().selectedTemplate = template
-            fragment.templateNameField().setName(template.name)
+            fragment.viewModel.template = template
+            fragment.titleView.setTitle(template.name)
             GpuFilterHelper.applyFilter(template.filterId, fragment)
         }
     }

@@ -66,7 +66,7 @@ class c(
                     // The position must be inside the list, or the lookup throws.
                     val data = value[position]
                     activity.requireViewModel().selectedTemplate = data
-                    activity.requireNameHolder().showName(data.name)
+                    activity.showName(data.name)
                     // The filter is applied at once, before the coroutine below is launched.
                     GpuFilterHelper.applyFilter(data.filterId, activity)
                     val job = activity.requireViewModel().launch { ApplyTemplateFilterCoroutine(activity, data).applyFilter() }
@@ -77,12 +77,11 @@ class c(
             }
             else -> {
                 val fragment = target as EditPhotoFragment
-                val value = fragment.filterListViewModelLazy.value.filterList.value
+                val value = fragment.viewModel.filterList.value
                 // A null filter list makes the click a no-op.
                 if (value != null) {
                     val dto = value[position]
-                    fragment.requireViewModel()
-                    val filterAdapter = fragment.requireFilterAdapter()
+                    val filterAdapter = fragment.adapter
                     val title = dto.title
                     // Only redraw the list when the selected filter actually changes.
                     if (filterAdapter.selectedId != title) {

@@ -108,8 +108,6 @@ class CameraActivity : MYBaseActivity<ActivityCameraBinding, CameraViewModel>() 
         then()
     }
 
-    fun requireNameHolder() = this
-
     fun showName(name: String) = ToastHelper.show(this, name)
 
     /** The filter group last chosen; the preview is CameraX's and shows none, but the shot is rendered through it. */

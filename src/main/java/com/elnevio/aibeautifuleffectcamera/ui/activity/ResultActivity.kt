@@ -197,7 +197,7 @@ class ResultActivity : MYBaseActivity<ActivityResultBinding, ResultViewModel>() 
         if (resultFromType == 0) {
             val bundle = Bundle()
             bundle.putString("intent_photo_path", savePath)
-            EditPhotoFragment.EditPhotoNavigator.start(this, bundle) // 跳转到贴纸编辑界面
+            EditPhotoFragment.start(this, bundle) // 跳转到贴纸编辑界面
             finish()
         } else {
             // Sharing needs a non-empty dcimPath. Otherwise the user is asked to download first.

@@ -59,11 +59,8 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
     val templateData: TemplateData? get() = arguments?.getSerializable("templateData") as TemplateData?
 
     override val viewModel by koinViewModel<EditPhotoViewModel>()
-    fun viewModel() = viewModel
-    fun requireViewModel() = viewModel
 
     val templateViewModelLazy = koinViewModel<TemplateViewModel>()
-    val filterListViewModelLazy: Lazy<EditPhotoViewModel> get() = lazyOf(viewModel)
     var isTrackingTouch = false
 
     /** The filter list's adapter: the selected title is marked. */
@@ -75,7 +72,6 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
         }
     }
     val adapter = FilterAdapter()
-    fun requireFilterAdapter() = adapter
     val templateAdapter = TemplateAdapter2(R.layout.item_edit_template)
 
     /** Sticker types or stickers as images; the album entry (no image) shows its word instead. */
@@ -88,14 +84,11 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
 
     /** The shown template name: the title line, put over the image. */
     inner class TitleField {
-        fun setTitle(name: String?) = setName(name)
-        fun setName(name: String?) { requireActivity().title = name }
+        fun setTitle(name: String?) { requireActivity().title = name }
     }
     val titleView get() = TitleField()
-    fun templateNameField() = titleView
 
     fun logEvent(name: String, callback: () -> Unit) = callback()
-    fun trackEvent(name: String, callback: () -> Unit) = logEvent(name, callback)
 
     /** The beauty engine: renders the levels onto the photo and shows each result in the image view. */
     val beautyEngine by lazy {
@@ -232,9 +225,5 @@ class EditPhotoFragment : MYBaseFragment<FragmentEditPhotoBinding, EditPhotoView
             builder.bundle = bundle
             builder.startFragment(EditPhotoFragment::class.java)
         }
-    }
-
-    object EditPhotoNavigator {
-        @JvmStatic fun start(any: Any, bundle: Bundle) = EditPhotoFragment.start(any, bundle)
     }
 }

@@ -10,11 +10,10 @@ import com.elnevio.aibeautifuleffectcamera.entity.TemplateData
 import com.elnevio.aibeautifuleffectcamera.net.MainApi
 import com.elnevio.aibeautifuleffectcamera.util.gpu.GpuFilterHelper
 
-/** The editor's state; members reached under two names have both, one standing for the other. */
+/** The editor's state. */
 class EditPhotoViewModel(app: Application, private val mainApi: MainApi) : MYBaseViewModel(app) {
     var imagePath = ""
     var template: TemplateData? = null
-    var selectedTemplate: TemplateData? by ::template
 
     var beautyType = 0
     var skinWhiteningLevel = 0f
