@@ -81,10 +81,10 @@ class CollectionClickListener(private val target: Any, private val type: Int) :
         // action listener.
         val dialog = it.feedBackDialogLazy.value
         // Touching outside cancels the dialog, and the background stays undimmed.
-        dialog.cancelOutside = true
+        dialog.cancelOnTouchOutside = true
         dialog.dimBehind = false
-        dialog.showDialog(it.getChildFragmentManager())
-        it.feedBackDialogLazy.value.actionListener = FeedBackListener(it, 1)
+        dialog.show(it.getChildFragmentManager())
+        it.feedBackDialogLazy.value.listener = FeedBackListener(it, 1)
 
     }
 }

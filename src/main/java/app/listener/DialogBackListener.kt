@@ -55,7 +55,7 @@ class DialogBackListener(private val target: Any, private val type: Int) :
     override fun onClick() {
         val fragment = target as RepairPhotoFragment
         // While a result exists, leaving goes through confirmExit instead of closing directly.
-        if (fragment.currentResult != null) {
+        if (fragment.resultBitmap != null) {
             fragment.confirmExit()
         } else {
             // The event is posted before finishing, and still posted when the fragment has no

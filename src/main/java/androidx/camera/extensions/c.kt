@@ -106,7 +106,7 @@ class c(
         // The dialog can be cancelled, but not by a touch outside it.
         fragment.feedBackDialogLazy.value.apply {
             isCancelable = true
-            isCanceledOnTouchOutside = false
+            cancelOnTouchOutside = false
         }.show(fragment.childFragmentManager)
         // The lazy value is the same dialog instance, so the listener is set on the dialog just
         // shown.

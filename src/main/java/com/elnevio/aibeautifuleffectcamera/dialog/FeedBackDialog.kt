@@ -11,14 +11,11 @@ import com.elnevio.aibeautifuleffectcamera.ui.dialog.BaseDialog
 class FeedBackDialog : BaseDialog() {
 
     var cancelOnTouchOutside = true
-    var isCanceledOnTouchOutside by ::cancelOnTouchOutside
-    var cancelOutside by ::cancelOnTouchOutside
     var dimBehind = true
 
     var listener: View.OnClickListener?
         get() = clickListener
         set(value) { clickListener = value }
-    var actionListener by ::listener
 
     override fun getLayoutId() = R.layout.dialog_feed_back
 
@@ -35,11 +32,9 @@ class FeedBackDialog : BaseDialog() {
     }
 
     fun show(fm: FragmentManager) = show(fm, "feedback")
-    fun showDialog(fm: FragmentManager) = show(fm)
 
     companion object {
         @JvmField var dialogType = 0
-        fun create() = FeedBackDialog()
-        fun newInstance() = create()
+        fun newInstance() = FeedBackDialog()
     }
 }

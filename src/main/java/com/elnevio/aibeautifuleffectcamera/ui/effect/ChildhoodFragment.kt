@@ -33,7 +33,7 @@ class ChildhoodFragment : MYBaseFragment<FragmentChildhoodBinding, ChildhoodView
     /**
      * Created on first access only.
      */
-    val feedBackDialog = lazy { FeedBackDialog.create() }
+    val feedBackDialog = lazy { FeedBackDialog.newInstance() }
 
     companion object
 

@@ -40,7 +40,6 @@ class RepairPhotoFragment : MYBaseFragment<FragmentRepairPhotoBinding, RepairPho
     override fun getViewModel() = repairViewModel
 
     var resultBitmap: Bitmap? = null
-    val currentResult: Bitmap? get() = resultBitmap
     var loadingDialog: BaseDialog? = ProgressDialog()
     val feedBackDialogLazy = lazy { FeedBackDialog.newInstance() }
     var progress = 0
@@ -111,7 +110,7 @@ class RepairPhotoFragment : MYBaseFragment<FragmentRepairPhotoBinding, RepairPho
     }
 
     override fun onBackPressed(): Boolean {
-        if (currentResult == null) return false
+        if (resultBitmap == null) return false
         confirmExit()
         return true
     }
