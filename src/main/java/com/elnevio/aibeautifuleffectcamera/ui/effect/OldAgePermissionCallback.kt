@@ -7,15 +7,13 @@ import toast.ToastHelper
 class OldAgePermissionCallback(val fragment: OldAgeFragment) : PermissionListener {
 
     override fun permissionDenied(permission: Array<String>) {
-        val it = this.fragment
         // The layoutPower overlay is hidden on both outcomes; only a grant goes on to selectPhoto.
-        it.getViewBinding().layoutPower.visibility = View.GONE
-        ToastHelper.show(it, "需要同意该权限才能进行功能操作，否则无法正常使用")
+        fragment.getViewBinding().layoutPower.visibility = View.GONE
+        ToastHelper.show(fragment, "需要同意该权限才能进行功能操作，否则无法正常使用")
     }
 
     override fun permissionGranted(permission: Array<String>) {
-        val it = this.fragment
-        it.getViewBinding().layoutPower.visibility = View.GONE
-        it.selectPhoto()
+        fragment.getViewBinding().layoutPower.visibility = View.GONE
+        fragment.selectPhoto()
     }
 }
