@@ -7,13 +7,13 @@ import com.rainy.dialog.CommonBindDialog
 import history.HistoryRecord
 
 class DeleteDialogSetup (val fragment: ToolHistoryListFragment, val record: HistoryRecord) : Function1<CommonBindDialog<DialogDeleteBinding>, Unit> {
-    override fun invoke(p1: CommonBindDialog<DialogDeleteBinding>) {
-        p1.layoutId = R.layout.dialog_delete
+    override fun invoke(dialog: CommonBindDialog<DialogDeleteBinding>) {
+        dialog.layoutId = R.layout.dialog_delete
         // Back presses and outside touches cannot close this dialog, so it closes only through
         // tvYes or tvNo.
-        p1.setDialogCancelable(false)
-        p1.setTouchOutsideCancelable(false)
-        p1.setAction { binding, d ->
+        dialog.setDialogCancelable(false)
+        dialog.setTouchOutsideCancelable(false)
+        dialog.setAction { binding, d ->
             binding.tvYes.setOnClickListener {
 
                 fragment.viewModel.deleteSource(record)

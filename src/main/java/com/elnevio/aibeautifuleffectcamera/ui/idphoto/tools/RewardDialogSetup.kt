@@ -13,14 +13,14 @@ class RewardDialogSetup(
     val numberNew: Ref.ObjectRef<Int?>,
     val fragment: ToolFragment
 ) : Function1<CommonBindDialog<DialogRewardBinding>, Unit> {
-    override fun invoke(p1: CommonBindDialog<DialogRewardBinding>) {
-        p1.setWidthScale(1f)
-        p1.layoutId = R.layout.dialog_reward
-        p1.setAction { binding, d ->
+    override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
+        dialog.setWidthScale(1f)
+        dialog.layoutId = R.layout.dialog_reward
+        dialog.setAction { binding, d ->
             binding.rewadShiping.setText("观看广告(${numberNew.element})")
             binding.icClose.setOnClickListener{ d.dismiss() }
             binding.goVipBtn.setOnClickListener  {
-                p1.dismiss()
+                dialog.dismiss()
             }
 
             // Calls showRewardAd on the fragment before the dialog closes.
