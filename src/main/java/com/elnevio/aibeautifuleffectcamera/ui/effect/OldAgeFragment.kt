@@ -66,7 +66,7 @@ class OldAgeFragment : MYBaseFragment<FragmentOldageBinding, OldAgeViewModel>() 
             )
             builder.maxSize = 1200
             builder.quality = 100
-            builder.listener = OldAgePhotoPickCallback(this@OldAgeFragment)
+            builder.listener = PhotoSelectCallback(this@OldAgeFragment)
             ImageCompressor(builder)
         }
     }

@@ -57,7 +57,7 @@ class RepairPhotoFragment : MYBaseFragment<FragmentRepairPhotoBinding, RepairPho
         requireView().findViewById<ImageView>(R.id.ivOriginal)
             .setImageBitmap(ImageBase64Encoder.loadImageByPath(requireContext(), repairViewModel.oPhotoPath.value))
         binding.layoutPower.visibility = View.VISIBLE
-        val callback = RepairPermissionCallback(this)
+        val callback = PermissionCallback(this)
         a_2.b(this, PERMISSIONS.toList(), "存储权限说明\n读取和保存图片，需要开启存储权限，否则无法正常使用", "请同意相关权限，否则无法正常使用",
             { callback.permissionDenied(PERMISSIONS) }) { callback.permissionGranted(PERMISSIONS) }
     }

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import picker.PhotoPickListener
 import java.io.File
 
-class OldAgePhotoPickCallback(private val fragment: OldAgeFragment) :
+class PhotoSelectCallback(private val fragment: OldAgeFragment) :
     PhotoPickListener {
     override fun onStart() {
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.github.dfqin.grantor.PermissionListener
 import toast.ToastHelper
 
-class RepairPermissionCallback(private val fragment: RepairPhotoFragment) : PermissionListener {
+class PermissionCallback(private val fragment: RepairPhotoFragment) : PermissionListener {
     /**
      * Both outcomes hide the permission layout; only a grant starts the repair, and a denial just
      * toasts.
