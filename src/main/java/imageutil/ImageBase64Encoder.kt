@@ -12,7 +12,7 @@ import java.io.File
 object ImageBase64Encoder {
 
     /** Copies the picked item (a content or file Uri) into the cache and returns the copy's path. */
-    fun encode(context: Context, item: Uri): String {
+    fun copyToCache(context: Context, item: Uri): String {
         val file = File(context.cacheDir, "pick_${System.currentTimeMillis()}.jpg")
         context.contentResolver.openInputStream(item)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
         return file.absolutePath

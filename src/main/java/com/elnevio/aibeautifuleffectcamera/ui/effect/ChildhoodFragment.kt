@@ -63,7 +63,7 @@ class ChildhoodFragment : MYBaseFragment<FragmentChildhoodBinding, ChildhoodView
         ) {
             // Only the first returned item is used. Its copy's path is stored in imagePath
             // before the compressor is built, because the builder reads it from there.
-            childhoodViewModel.imagePath.value = ImageBase64Encoder.encode(requireContext(), it[0])
+            childhoodViewModel.imagePath.value = ImageBase64Encoder.copyToCache(requireContext(), it[0])
             val builder = ImageCompressor.Builder(requireActivity(), childhoodViewModel.imagePath.value)
             builder.maxSize = 1200
             builder.quality = 100

@@ -59,7 +59,7 @@ class FacialMangaFragment : MYBaseFragment<FragmentFacialMangaBinding, FacialMan
         PhotoPicker.pick(PhotoPicker(), requireActivity(), PickerConfig(0)) {
             // imagePath must be set before the builder reads it back on the next line, so keep
             // this order.
-            viewModel.imagePath.value = ImageBase64Encoder.encode(requireContext(), it[0])
+            viewModel.imagePath.value = ImageBase64Encoder.copyToCache(requireContext(), it[0])
             val builder = ImageCompressor.Builder(
                     requireActivity(),
                     viewModel.imagePath.value

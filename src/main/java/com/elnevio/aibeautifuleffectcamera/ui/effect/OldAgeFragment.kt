@@ -59,7 +59,7 @@ class OldAgeFragment : MYBaseFragment<FragmentOldageBinding, OldAgeViewModel>() 
         }
         PhotoPicker.pick(PhotoPicker(), requireActivity(), PickerConfig(0)) {
             // This assignment has to come first, because the builder below reads imagePath back.
-            viewModel.imagePath.value = ImageBase64Encoder.encode(requireContext(), it[0])
+            viewModel.imagePath.value = ImageBase64Encoder.copyToCache(requireContext(), it[0])
             val builder = ImageCompressor.Builder(
                     requireActivity(),
                     viewModel.imagePath.value

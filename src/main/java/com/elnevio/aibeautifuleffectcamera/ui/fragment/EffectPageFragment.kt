@@ -27,7 +27,7 @@ class EffectPageFragment : Fragment() {
                 findViewById<View>(id).setOnClickListener { ActivityIntentBuilder(this@EffectPageFragment).startFragment(page) }
             }
             findViewById<View>(R.id.tvRepair).setOnClickListener { PhotoPicker.pick(PhotoPicker(), requireActivity(), PickerConfig(0)) {
-                ActivityIntentBuilder(this@EffectPageFragment).withData("extra_select_photo_path", ImageBase64Encoder.encode(requireContext(), it[0])).startFragment(RepairPhotoFragment::class.java) } }
+                ActivityIntentBuilder(this@EffectPageFragment).withData("extra_select_photo_path", ImageBase64Encoder.copyToCache(requireContext(), it[0])).startFragment(RepairPhotoFragment::class.java) } }
             // The ID-photo tools: type 3 converts the format, type 4 sets the DPI.
             findViewById<View>(R.id.tvFormatTool).setOnClickListener { ToolHistoryListFragment.start(this@EffectPageFragment, "证件照格式转换", 3) }
             findViewById<View>(R.id.tvDpiTool).setOnClickListener { ToolHistoryListFragment.start(this@EffectPageFragment, "证件照DPI修改", 4) }
